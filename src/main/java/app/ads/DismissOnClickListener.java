@@ -1,0 +1,14 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class DismissOnClickListener implements MaterialDialog.g {
+
+    @Override
+    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface RewardedListener {
+    void onLoaded();
+    void onRewarded();
+    void onLoadFailed();
+    void onHidden();
+}

@@ -1,0 +1,22 @@
+package app.article.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import util.StringDecoder;
+
+public final class ArticleStatement4 extends SharedSQLiteStatement {
+  public ArticleStatement4(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Decoded value is not used
+    StringDecoder.decode("",
+        "");
+    final String _query = StringDecoder.decode("",
+        "");
+    return _query;
+  }
+}

@@ -1,0 +1,7 @@
+package app.article.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface SampleDao {
+}

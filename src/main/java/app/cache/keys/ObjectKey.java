@@ -1,0 +1,39 @@
+package app.cache.keys;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+import java.util.Objects;
+
+public final class ObjectKey implements s0.b {
+
+    public final Object object;
+
+    public ObjectKey(@NonNull Object object) {
+        this.object = Objects.requireNonNull(object, "Argument must not be null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return object.equals(other.object);
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectKey{" + "object=" + object + '}';
+    }
+
+    @Override
+    public void b(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(s0.b.a));
+    }
+
+    @Override
+    public int hashCode() {
+        return object.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package app.callback
+
+object EmptyUriListener : DeviceConnection {
+    override fun onUri(uri: String, result: UriResult?) {
+    }
+}

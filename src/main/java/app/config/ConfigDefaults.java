@@ -1,0 +1,12 @@
+package app.config;
+
+import app.codec.StringDecoder;
+
+public final class ConfigDefaults {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        StringDecoder.decode("", "");
+    }
+}

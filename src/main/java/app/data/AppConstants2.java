@@ -1,0 +1,20 @@
+package app.data;
+
+import movie.download.look.base.MovieApplication;
+
+import h7.StringDecoder;
+
+public final class AppConstants2 {
+
+    public static final String sourceKey = StringDecoder.decode("", "");
+
+    public static final String packageKey;
+
+    static {
+        StringDecoder.decode("", "");
+        packageKey = StringDecoder.decode("", "");
+        MovieApplication.instance.getPackageName();
+        StringDecoder.decode("", "");
+    }
+
+}

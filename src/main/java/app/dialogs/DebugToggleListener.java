@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import android.view.View;
+
+import movid.append.in.library.widget.MyButton;
+
+import movie.download.look.base.MovieApplication;
+
+import com.blankj.utilcode.util.l_2;
+
+import strings.StringDecoder;
+
+public final class DebugToggleListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        MovieApplication.debugFlag = !MovieApplication.debugFlag;
+        MyButton btn = (MyButton) v;
+        l_2.a(StringDecoder.decode("", "")
+                + MovieApplication.debugFlag + StringDecoder.decode("", ""));
+        MovieApplication.applyDebugFlag(MovieApplication.debugFlag);
+    }
+}

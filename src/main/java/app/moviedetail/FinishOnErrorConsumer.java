@@ -1,0 +1,20 @@
+package app.moviedetail;
+
+import fake_system.MovieDetailActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class FinishOnErrorConsumer implements Consumer {
+
+    public final MovieDetailActivity activity;
+
+    public FinishOnErrorConsumer(MovieDetailActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public final void accept(Object error) throws Exception {
+        ((Throwable) error).printStackTrace();
+        activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+public interface FeedCallback<T> {
+    void onFailure();
+
+    void onSuccess(T t);
+}

@@ -1,0 +1,7 @@
+package app.playerevents;
+
+public interface PlaybackCallback {
+    void onPlayStart();
+
+    void onPlayStop();
+}

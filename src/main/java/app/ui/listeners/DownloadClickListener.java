@@ -1,0 +1,63 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import utils.AppUtils;
+import utils.Logger2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.File;
+import java.util.Objects;
+
+import storage.FilePaths;
+import requests.PlayRequest;
+import observers.PlayObserver;
+import api.ApiCall;
+
+import movid.append.in.facebook.ads.model.FilePlayer;
+
+import movie.download.look.network.model.Download;
+import movie.download.look.network.model.Movix;
+import movie.download.look.network.request.RequestPlay;
+import movie.download.look.network.response.ResponsePlay;
+import movie.download.look.ui.adapter.holder.MovixDownloadHolder;
+import movie.download.look.ui.fragments.DownloadFragment;
+
+import retrofit2.Response;
+
+public final class DownloadClickListener implements View.OnClickListener {
+    public final MovixDownloadHolder holder;
+    public final Download download;
+
+    public DownloadClickListener(MovixDownloadHolder holder, Download item) {
+        this.holder = holder;
+        this.download = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DownloadFragment fragment = (DownloadFragment)holder.fragment;
+        Download download = this.download;
+        Objects.requireNonNull(fragment);
+        Logger2.debug(download);
+        FilePlayer filePlayer = new FilePlayer(download);
+        Movix movix = filePlayer.getMovix();
+        File fileLocal = new File(FilePaths.getLocalPath(filePlayer));
+        if (fileLocal.exists()) {
+            filePlayer.setUrl(FilePaths.getLocalPath(filePlayer));
+            if (AppUtils.isNetworkConnected(fragment.getContext())) {
+                ApiCall<RequestPlay,Response,ResponsePlay> playTask = new PlayRequest(movix.getId());
+                fragment.loadingDialog.show();
+                CompositeDisposable disposable = fragment.getCompositeDisposable();
+                PlayObserver playObserver = new PlayObserver(fragment,movix,filePlayer);
+                playTask.subscribe(playObserver);
+                disposable.add(playObserver);
+
+            } else {
+                fragment.playFile(filePlayer);
+            }
+
+        }
+    }
+}

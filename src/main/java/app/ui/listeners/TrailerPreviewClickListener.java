@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import movie.download.look.base.BaseFragment;
+import movie.download.look.network.model.Trailer;
+import movie.download.look.ui.adapter.holder.TrailerHolder;
+import movie.download.look.ui.fragments.TrailerFragment;
+
+public final class TrailerPreviewClickListener implements View.OnClickListener{
+    public final TrailerHolder holder;
+    public final Trailer trailer;
+
+    public TrailerPreviewClickListener(TrailerHolder holder, Trailer item) {
+        this.holder = holder;
+        this.trailer = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TrailerFragment.newInstance(trailer).show(((BaseFragment)holder.fragment).getFragmentManager(),"TrailerFragment");
+    }
+}

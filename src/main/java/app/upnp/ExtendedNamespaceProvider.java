@@ -1,0 +1,4 @@
+package app.upnp;
+
+public interface ExtendedNamespaceProvider extends NamespaceProvider {
+}

@@ -1,0 +1,5 @@
+package app.upnp;
+
+public interface NamespaceProvider {
+    String getNamespace();
+}

@@ -1,0 +1,9 @@
+package app.util2;
+
+import java.util.HashMap;
+
+public final class CacheHolder {
+    static {
+        new HashMap<>();
+    }
+}

@@ -1,0 +1,83 @@
+package movid.append.in.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import ads.AdSettings;
+import ads.InterstitialCallback;
+import ads.LoadAdEvent;
+import app.ads.MrecManager;
+
+import eventdispatch.EventDispatcher;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class NativeExpressViews extends FrameLayout {
+    public Context context;
+    public MrecManager loader;
+    public String adId;
+
+    public NativeExpressViews(Context context) {
+        super(context);
+        this.context = context;
+        LayoutInflater.from(context);
+        setVisibility(GONE);
+    }
+
+    public NativeExpressViews(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        LayoutInflater.from(context);
+        setVisibility(GONE);
+    }
+
+    public NativeExpressViews(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+        LayoutInflater.from(context);
+        setVisibility(GONE);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventDispatcher.getInstance().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDisableAd(InterstitialCallback interstitialCallback) {
+        removeAllViews();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoadAd(LoadAdEvent loadAdEvent) {
+        loadAd();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!AdSettings.adsEnabled) {
+            removeAllViews();
+            return;
+        }
+        EventDispatcher.getInstance().register(this);
+    }
+
+    public final void loadAd() {
+        if (isInEditMode()) return;
+        if (!AdSettings.adsEnabled) return;
+        if (loader != null) return;
+        loader = new MrecManager();
+        loader.loadMrec((Activity) context, adId, this);
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+}

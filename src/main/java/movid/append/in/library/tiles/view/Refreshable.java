@@ -1,0 +1,5 @@
+package movid.append.in.library.tiles.view;
+
+public interface Refreshable {
+    void refresh();
+}

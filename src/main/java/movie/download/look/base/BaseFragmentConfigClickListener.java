@@ -1,0 +1,36 @@
+package movie.download.look.base;
+
+import android.view.View;
+
+import decode.StringDecoder;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import movie.download.look.ui.activities.ActivityLauncher;
+import movie.download.look.utils.EventTracker;
+import movie.download.look.utils.ShareUtils;
+
+public final class BaseFragmentConfigClickListener implements View.OnClickListener {
+    private final BaseFragment fragment;
+
+    public BaseFragmentConfigClickListener(BaseFragment baseFragment) {
+        super();
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment baseFragment = this.fragment;
+        EventTracker.logEvent(StringDecoder.decode("", ""), new BaseFragment$1());
+        FirebaseRemoteConfig remoteConfig =
+                FirebaseRemoteConfig.getInstance();
+        boolean isUnlockMode =
+                !remoteConfig
+                        .getBoolean(StringDecoder.decode("", ""));
+        if (isUnlockMode) {
+            ShareUtils.shareApp(baseFragment.getContext());
+        } else {
+            ActivityLauncher.openInviteActivity(baseFragment.getContext(), 0);
+        }
+    }
+}

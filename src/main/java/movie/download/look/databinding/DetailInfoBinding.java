@@ -1,0 +1,42 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DetailInfoBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    @NonNull
+    public final TextView contentHtml;
+    @NonNull
+    public final TextView contentHtmlFolded;
+    @NonNull
+    public final LinearLayout contentLinearLayoutFolded;
+    @NonNull
+    public final FrameLayout foldedTextFrame;
+    @NonNull
+    public final TextView headlineFolded;
+    @NonNull
+    public final TextView headlineUnfolded;
+    @NonNull
+    public final CardView playCardView;
+    @NonNull
+    public final FrameLayout playFrameLayout;
+
+    public DetailInfoBinding(Object obj, View view, TextView contentHtml, TextView contentHtmlFolded, LinearLayout contentLinearLayoutFolded, FrameLayout foldedTextFrame, TextView headlineFolded, TextView headlineUnfolded, CardView playCardView, FrameLayout playFrameLayout) {
+        super(obj, view, 0);
+        this.contentHtml = contentHtml;
+        this.contentHtmlFolded = contentHtmlFolded;
+        this.contentLinearLayoutFolded = contentLinearLayoutFolded;
+        this.foldedTextFrame = foldedTextFrame;
+        this.headlineFolded = headlineFolded;
+        this.headlineUnfolded = headlineUnfolded;
+        this.playCardView = playCardView;
+        this.playFrameLayout = playFrameLayout;
+    }
+}

@@ -1,0 +1,87 @@
+package movie.download.look.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.button.MaterialButton;
+
+import util.StringDecoder;
+
+import movid.append.in.library.widget.MyImageView;
+import movid.append.in.library.widget.MyTextView;
+
+public class DialogInstallNewAppBindingImpl extends DialogInstallNewAppBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(butterknife.R.id.title, 2);
+        sViewsWithIds.put(com.vod.easy.movie.hd.R.id.description, 3);
+        sViewsWithIds.put(com.vod.easy.movie.hd.R.id.action, 4);
+        sViewsWithIds.put(com.vod.easy.movie.hd.R.id.btnClose, 5);
+    }
+
+    public DialogInstallNewAppBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private DialogInstallNewAppBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view);
+        // Views mapped by id that have no field in the binding
+        MaterialButton actionButton = (MaterialButton) bindings[4];
+        MyImageView closeButton = (MyImageView) bindings[5];
+        MyTextView descriptionText = (MyTextView) bindings[3];
+        SimpleDraweeView image = (SimpleDraweeView) bindings[1];
+        MyTextView titleText = (MyTextView) bindings[2];
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(StringDecoder.decode("", ""));
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

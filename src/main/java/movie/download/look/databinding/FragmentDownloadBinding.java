@@ -1,0 +1,23 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentDownloadBinding extends ViewDataBinding {
+
+    @NonNull
+    public final movid.append.in.library.ui.helper.RecyclerViewHelper recyclerHelper;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView pause;
+    public FragmentDownloadBinding(Object bindingComponent, View root
+        , movid.append.in.library.ui.helper.RecyclerViewHelper recyclerHelper
+        , androidx.appcompat.widget.AppCompatTextView pause
+        ) {
+        super(bindingComponent, root, 0);
+        this.recyclerHelper = recyclerHelper;
+        this.pause = pause;
+    }
+
+}

@@ -1,0 +1,13 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutItemMyairplayBinding extends ViewDataBinding {
+
+    public LayoutItemMyairplayBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+}

@@ -1,0 +1,15 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutItemProgressBinding extends ViewDataBinding {
+
+    public LayoutItemProgressBinding(Object _bindingComponent, View _root
+    ) {
+        super(_bindingComponent, _root, 0
+        );
+    }
+
+}

@@ -1,0 +1,15 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutItemSubtitleBinding extends ViewDataBinding {
+
+    public LayoutItemSubtitleBinding(Object _bindingComponent, View _root
+    ) {
+        super(_bindingComponent, _root, 0
+        );
+    }
+
+}

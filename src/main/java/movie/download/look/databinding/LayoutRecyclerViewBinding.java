@@ -1,0 +1,35 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutRecyclerViewBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public LayoutRecyclerViewBinding(Object _bindingComponent, View _root
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , movid.append.in.library.ui.views.SortView sortView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
+        , movid.append.in.library.widget.MyTextView txtNodData
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+        this.sortView = sortView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.txtNodData = txtNodData;
+    }
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final movid.append.in.library.ui.views.SortView sortView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final movid.append.in.library.widget.MyTextView txtNodData;
+}

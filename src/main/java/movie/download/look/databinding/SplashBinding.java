@@ -1,0 +1,11 @@
+package movie.download.look.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SplashBinding extends ViewDataBinding {
+  public SplashBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

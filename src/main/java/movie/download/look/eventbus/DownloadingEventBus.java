@@ -1,0 +1,68 @@
+package movie.download.look.eventbus;
+
+import files.FilePaths;
+
+import holder.ViewHolder;
+
+import lombok.AccessLevel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+import movid.append.in.library.network.model.BaseGson;
+
+import movie.download.look.network.model.Download;
+import movie.download.look.status.DownloadCause;
+
+import strings.StringDecoder;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class DownloadingEventBus extends BaseGson {
+
+    // Exposed through getStatus/setStatus
+    @Getter(AccessLevel.NONE)
+    @Setter(AccessLevel.NONE)
+    private DownloadCause downloadCause;
+    @Setter(AccessLevel.NONE)
+    private String id = null;
+    private long total = -1;
+    private long progress = -1;
+
+    public DownloadingEventBus(DownloadCause downloadCause, ViewHolder objs, long total, long progress) {
+        this.downloadCause = downloadCause;
+        this.total = total;
+        this.progress = progress;
+        loadId(objs);
+    }
+
+    public DownloadingEventBus(DownloadCause downloadCause, ViewHolder holder) {
+        this.downloadCause = downloadCause;
+        loadId(holder);
+    }
+
+    private void loadId(ViewHolder objs) {
+        Download download = FilePaths.findDownload(objs.getPath());
+        if (download != null) {
+            id = download.getId();
+        }
+    }
+
+    public DownloadCause getStatus() {
+        return downloadCause;
+    }
+
+    public void setStatus(DownloadCause downloadCause) {
+        this.downloadCause = downloadCause;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("", "") + getStatus()
+                + StringDecoder.decode("", "") + getId()
+                + StringDecoder.decode("", "") + getTotal()
+                + StringDecoder.decode("", "") + getProgress()
+                + StringDecoder.decode("", "");
+    }
+}

@@ -1,0 +1,4 @@
+package movie.download.look.network.request;
+
+public class RequestConfigPage extends BaseParam {
+}

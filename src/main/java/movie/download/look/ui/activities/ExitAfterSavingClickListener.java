@@ -1,0 +1,16 @@
+package movie.download.look.ui.activities;
+
+import android.content.DialogInterface;
+
+import api.PrefsManager2;
+
+import codec.StringCodec;
+
+public final class ExitAfterSavingClickListener implements DialogInterface.OnClickListener {
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    PrefsManager2.getInstance().put(StringCodec.decode("", ""), true);
+    com.blankj.utilcode.util.l_2.a(StringCodec.decode("", ""));
+  }
+}

@@ -1,0 +1,13 @@
+package movie.download.look.ui.activities;
+
+import android.content.DialogInterface;
+
+import codec.StringCodec;
+
+public final class ExitClickListener implements DialogInterface.OnClickListener {
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    com.blankj.utilcode.util.l_2.a(StringCodec.decode("", ""));
+  }
+}

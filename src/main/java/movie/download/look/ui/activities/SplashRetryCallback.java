@@ -1,0 +1,39 @@
+package movie.download.look.ui.activities;
+
+import android.util.Log;
+
+import app.billing.BillingManager;
+
+import billingcallback.BillingResultCallback;
+
+import codec.StringCodec;
+
+import movie.download.look.utils.EventTracker;
+
+public final class SplashRetryCallback implements BillingResultCallback {
+
+  public final SplashScreenActivity activity;
+
+  public SplashRetryCallback(SplashScreenActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResult(boolean success, String productId) {
+    Log.e(StringCodec.decode("", ""), StringCodec.decode("", "") + success);
+    SplashScreenActivity.sLaunchCount++;
+    if (SplashScreenActivity.sLaunchCount > 3) {
+      Log.e(StringCodec.decode("", ""), StringCodec.decode("", ""));
+      SplashScreenActivity.decideNavigation(activity);
+      return;
+    }
+    if (!success) {
+      SplashScreenActivity.startNextScreen(activity);
+      EventTracker.track(EventTracker.EVENT_SPLASH_RETRY, null);
+    } else {
+      BillingManager.getInstance().queryPurchases(new SplashPurchaseListener(activity));
+      SplashScreenActivity.decideNavigation(activity);
+      EventTracker.track(EventTracker.EVENT_SPLASH_LOADED, null);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package movie.download.look.ui.activities;
+
+import android.util.Log;
+
+import codec.StringCodec;
+
+public final class SplashTimeoutRunnable implements Runnable {
+
+  public final SplashScreenActivity activity;
+
+  public SplashTimeoutRunnable(SplashScreenActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+    Log.e(StringCodec.decode("", ""), StringCodec.decode("", ""));
+    SplashScreenActivity.decideNavigation(activity);
+  }
+}

@@ -1,0 +1,25 @@
+package movie.download.look.ui.activities;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.HashMap;
+
+import app.data.RequestSender;
+import api.ResultCallback;
+import app.data.ServerConfig;
+import app.data.UserInfoRefreshCallback;
+
+import codec.StringCodec;
+
+public final class TokenSuccessListener implements OnSuccessListener {
+
+  @Override
+  public final void onSuccess(Object result) {
+    String token = result.toString();
+    ResultCallback callback = new TokenRequestCallback();
+    HashMap<java.lang.String, Object> querys = new HashMap<String, Object>();
+    querys.put(StringCodec.decode("", ""), token);
+    RequestSender.postSigned(ServerConfig.tokenEndpoint, querys,
+        new UserInfoRefreshCallback(callback));
+  }
+}

@@ -1,0 +1,12 @@
+package movie.download.look.ui.me;
+
+import android.media.AudioManager;
+
+/**
+ * Audio focus listener that ignores focus changes.
+ */
+public final class IdleAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+    }
+}

@@ -1,0 +1,31 @@
+package movie.download.look.ui.me;
+
+import android.view.View;
+
+import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
+
+/**
+ * Shows the mtt list panel with prepared results.
+ */
+public final class MttListUpdater implements Runnable {
+
+    public final Zefix_SearchActivity activity;
+
+    public MttListUpdater(Zefix_SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.isFinishing()) {
+            return;
+        }
+        activity.mttList.setVisibility(View.VISIBLE);
+        activity.recommendView.setVisibility(View.GONE);
+        for (int i = 0; i < activity.mttModel.getMtt_list().size(); i++) {
+            activity.mttModel.getMtt_list().get(i).setType(2);
+        }
+        activity.mttAdapter = new RecyclerRelatedAdapter<>(activity, activity.mttModel.getMtt_list());
+        activity.mttList.setAdapter(activity.mttAdapter);
+    }
+}

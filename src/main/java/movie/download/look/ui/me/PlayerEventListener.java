@@ -1,0 +1,49 @@
+package movie.download.look.ui.me;
+
+import cn.jzvd.Jzvd;
+
+import movie.download.look.utils.EventTracker;
+import playback.PlayerEventCallback;
+
+/**
+ * Forwards player screen events to analytics and fullscreen control updates.
+ */
+public final class PlayerEventListener implements PlayerEventCallback {
+    public final Zefix_DetailActivity activity;
+
+    public PlayerEventListener(Zefix_DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOpened() {
+    }
+
+    @Override
+    public void onFullscreenExit() {
+        EventTracker.track(EventTracker.PLAYER_EXIT_FULLSCREEN, null);
+    }
+
+    @Override
+    public void onFullscreenEnter() {
+        EventTracker.track(EventTracker.PLAYER_ENTER_FULLSCREEN, null);
+        if (activity.player.controlsVisible) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+        }
+        if (activity.detailModel != null && !activity.isIdle) {
+            activity.isIdle = true;
+            try {
+                Jzvd.h();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.player.refreshState();
+            activity.player.overlayView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onClosed() {
+        EventTracker.track(EventTracker.PLAYER_CLOSE, null);
+    }
+}

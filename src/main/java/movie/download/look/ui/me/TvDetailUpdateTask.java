@@ -1,0 +1,88 @@
+package movie.download.look.ui.me;
+
+import java.util.ArrayList;
+
+import callback.IndexCallback;
+import codec.StringDecoder;
+import movie.download.look.ui.me.holder.Zefix_MoviesInfoHolder;
+import movie.download.look.ui.me.model.My_CastsModel;
+import movie.download.look.ui.me.model.TvDetailModel;
+import movie.download.look.ui.me.model.TvSsnListModel;
+import movie.download.look.ui.me.views.My_Player;
+
+public final class TvDetailUpdateTask implements Runnable {
+    public final Zefix_Tv_DetailActivity activity;
+
+    public TvDetailUpdateTask(Zefix_Tv_DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.refreshLayout.setVisibility(8);
+        this.activity.infoLayout.setVisibility(0);
+        this.activity.relatedRecycler.setVisibility(0);
+        Zefix_MoviesInfoHolder infoHolder = this.activity.infoHolder;
+        TvDetailModel tvDetail = this.activity.tvDetail;
+        infoHolder.titleView.setText(tvDetail.getTitle());
+        if (tvDetail.getDescription() != null && !tvDetail.getDescription().isEmpty()) {
+            infoHolder.descriptionView.setVisibility(0);
+            infoHolder.descriptionView.setText(tvDetail.getDescription());
+        } else {
+            infoHolder.descriptionView.setVisibility(8);
+        }
+        if (tvDetail.getRate() != null && tvDetail.getRate().length() != 0) {
+            infoHolder.rateLayout.setVisibility(0);
+            infoHolder.rateView.setText(tvDetail.getRate());
+            Float rate;
+            try {
+                rate = Float.valueOf(tvDetail.getRate());
+            } catch (Throwable e) {
+                e.printStackTrace();
+                rate = 1.0F;
+            }
+            infoHolder.ratingBar.setRating(rate / 2.0F);
+        } else {
+            infoHolder.rateLayout.setVisibility(8);
+        }
+        String casts = "";
+        if (tvDetail.getCasts() != null) {
+            for (int i = 0; i < tvDetail.getCasts().size(); i++) {
+                casts = casts + ((My_CastsModel) tvDetail.getCasts().get(i)).getStar_name()
+                        + StringDecoder.decode("", "");
+            }
+        }
+        if (casts.isEmpty()) {
+            infoHolder.castsView.setVisibility(8);
+        } else {
+            infoHolder.castsView.setVisibility(0);
+            infoHolder.castsView.setText(casts);
+        }
+        infoHolder.actionView.setTag(tvDetail.getTitle());
+        infoHolder.extraView.setVisibility(8);
+        My_Player player = this.activity.player;
+        ArrayList tvSeasonList = this.activity.seasonTitles;
+        player.playCallback = new IndexCallback() {
+            @Override
+            public final void onSelected(int i) {
+                Zefix_Tv_DetailActivity activity = TvDetailUpdateTask.this.activity;
+                if (activity.seasonIndex != i) {
+                    activity.seasonIndex = i;
+                    activity.episodeIndex = -1;
+                    if (-1 != i) {
+                        activity.player.setSpinnerSelection(activity.seasonIndex);
+                        activity.seasonSpinner.setSelection(activity.seasonIndex);
+                        Zefix_Tv_DetailActivity.fetchEpisodes(activity, ((TvSsnListModel) activity.tvDetail.getSsn_list().get(activity.seasonIndex)).getId() + "");
+                    }
+                }
+            }
+        };
+        player.seasonTitles.clear();
+        player.seasonTitles.addAll(tvSeasonList);
+        player.seasonAdapter.notifyDataSetChanged();
+        if (this.activity.seasonTitles != null && this.activity.seasonTitles.size() > 0) {
+            this.activity.seasonSpinner.setSelection(this.activity.seasonIndex);
+            this.activity.seasonAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package movie.download.look.ui.me.fragments;
+
+import app.data.ResultCallback;
+
+public final class CrimeLoadCallback implements ResultCallback {
+
+    public final Zefix_Tv_CrimeFragment fragment;
+
+    public CrimeLoadCallback(Zefix_Tv_CrimeFragment zefix_Tv_CrimeFragment) {
+        this.fragment = zefix_Tv_CrimeFragment;
+    }
+
+    @Override
+    public void onFailure(int i) {
+        this.fragment.getActivity().runOnUiThread(new CrimeStopRefreshRunnable(this.fragment));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Zefix_Tv_CrimeFragment.applyLoadedData(this.fragment);
+        this.fragment.getActivity().runOnUiThread(new CrimeStopRefreshRunnable(this.fragment));
+    }
+}

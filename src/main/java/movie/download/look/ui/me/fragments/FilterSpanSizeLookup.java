@@ -1,0 +1,24 @@
+package movie.download.look.ui.me.fragments;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.data.MovieDataLoader;
+
+public final class FilterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+
+    @Override
+    public int getSpanSize(int position) {
+        if (MovieDataLoader.homeTypeTwo.getFilter_minfo().size() <= position) {
+            return 1;
+        }
+        try {
+            if (MovieDataLoader.homeTypeTwo.getFilter_minfo().get(position).getId() == null || MovieDataLoader.homeTypeTwo.getFilter_minfo().get(position).getId().length() == 0) {
+                return 3;
+            }
+            return 1;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 1;
+        }
+    }
+}

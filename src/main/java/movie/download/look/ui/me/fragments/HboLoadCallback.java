@@ -1,0 +1,22 @@
+package movie.download.look.ui.me.fragments;
+
+import app.data.ResultCallback;
+
+        public final class HboLoadCallback implements ResultCallback {
+            public final Zefix_HBOMAXFragment fragment;
+
+            public HboLoadCallback(Zefix_HBOMAXFragment fragment) {
+                this.fragment = fragment;
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                Zefix_HBOMAXFragment.postFilterUpdate(fragment);
+                fragment.getActivity().runOnUiThread(new HboStopRefreshTask(fragment));
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                fragment.getActivity().runOnUiThread(new HboStopRefreshTask(fragment));
+            }
+        }

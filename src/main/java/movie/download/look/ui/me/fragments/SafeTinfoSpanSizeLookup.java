@@ -1,0 +1,30 @@
+package movie.download.look.ui.me.fragments;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.data.MovieDataLoader;
+
+public final class SafeTinfoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public SafeTinfoSpanSizeLookup() {
+    }
+
+    // Entries without an id span the whole row.
+    @Override
+    public int getSpanSize(int position) {
+        if (MovieDataLoader.tvShowDefault.getFilter_tinfo().size() <= position) {
+            return 1;
+        }
+        try {
+            if (MovieDataLoader.tvShowDefault.getFilter_tinfo().get(position).getId() == null) {
+                return 3;
+            }
+            if (MovieDataLoader.tvShowDefault.getFilter_tinfo().get(position).getId().length() == 0) {
+                return 3;
+            }
+            return 1;
+        } catch (Throwable ignored) {
+            ignored.printStackTrace();
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package movie.download.look.ui.me.fragments;
+
+import app.data.ResultCallback;
+
+public final class TopFragmentLoadCallback implements ResultCallback {
+    public final Zefix_TopFragment fragment;
+
+    @Override
+    public void onError(int errorCode) {
+        Zefix_TopFragment fragment = this.fragment;
+        fragment.getActivity().runOnUiThread(new TopStopRefreshRunnable(fragment));
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        Zefix_TopFragment.applyHomeData(this.fragment);
+        Zefix_TopFragment fragment = this.fragment;
+        fragment.getActivity().runOnUiThread(new TopStopRefreshRunnable(fragment));
+    }
+
+    public TopFragmentLoadCallback(Zefix_TopFragment zefix_TopFragment) {
+        this.fragment = zefix_TopFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package movie.download.look.ui.me.fragments;
+
+import app.data.ResultCallback;
+
+            public final class TopLoadCallback implements ResultCallback {
+                public final Zefix_Tv_TopFragment fragment;
+
+                public TopLoadCallback(Zefix_Tv_TopFragment fragment) {
+                    this.fragment = fragment;
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    Zefix_Tv_TopFragment.postFilterUpdate(fragment);
+                    fragment.getActivity().runOnUiThread(new TopStopRefreshTask(fragment));
+                }
+
+                @Override
+                public void onFailure(int resultTag) {
+                    fragment.getActivity().runOnUiThread(new TopStopRefreshTask(fragment));
+                }
+            }

@@ -1,0 +1,19 @@
+package movie.download.look.ui.me.fragments;
+
+            public final class TopUpdateTask implements Runnable {
+                public final Zefix_Tv_TopFragment fragment;
+
+                public TopUpdateTask(Zefix_Tv_TopFragment fragment) {
+                    this.fragment = fragment;
+                }
+
+                @Override
+                public void run() {
+                    fragment.hideLoading();
+                    if (fragment.page == 1) {
+                        fragment.setupAdapter();
+                    } else {
+                        Zefix_Tv_TopFragment.adapter.notifyDataSetChanged();
+                    }
+                }
+            }

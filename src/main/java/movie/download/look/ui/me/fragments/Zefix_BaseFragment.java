@@ -1,0 +1,81 @@
+package movie.download.look.ui.me.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.vod.easy.movie.hd.R;
+
+public abstract class Zefix_BaseFragment extends Fragment {
+    public ConstraintLayout tipsLayout;
+    public LinearLayout errorLayout;
+    public LinearLayout loadLayout;
+    public View.OnClickListener refreshListener;
+
+    // Data is loaded once both the view is set up and the fragment has resumed.
+    public boolean viewReady = false;
+    public boolean resumed = false;
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        errorLayout = getView().findViewById(R.id.errorLayout);
+        tipsLayout = getView().findViewById(R.id.tipsLayout);
+        loadLayout = getView().findViewById(R.id.loadLayout);
+        ImageView refreshBtn = getView().findViewById(R.id.refreshBtn);
+        refreshBtn.setOnClickListener(view -> {
+            View.OnClickListener listener = refreshListener;
+            if (null != listener) {
+                listener.onClick(view);
+            }
+        });
+        viewReady = true;
+        if (resumed) {
+            loadData();
+            viewReady = false;
+            resumed = false;
+        }
+    }
+
+    public abstract void loadData();
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        if (viewReady) {
+            loadData();
+            viewReady = false;
+            resumed = false;
+        }
+    }
+
+    public final void showError() {
+        tipsLayout.post(() -> {
+            errorLayout.setVisibility(View.VISIBLE);
+            loadLayout.setVisibility(View.GONE);
+            tipsLayout.setVisibility(View.VISIBLE);
+        });
+    }
+
+    public final void showLoading() {
+        tipsLayout.post(() -> {
+            errorLayout.setVisibility(View.GONE);
+            loadLayout.setVisibility(View.VISIBLE);
+            tipsLayout.setVisibility(View.VISIBLE);
+        });
+    }
+
+    public final void showContent() {
+        tipsLayout.post(() -> {
+            errorLayout.setVisibility(View.GONE);
+            loadLayout.setVisibility(View.GONE);
+            tipsLayout.setVisibility(View.GONE);
+        });
+    }
+}

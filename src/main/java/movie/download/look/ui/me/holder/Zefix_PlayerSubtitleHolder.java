@@ -1,0 +1,33 @@
+package movie.download.look.ui.me.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.vod.easy.movie.hd.R;
+
+import movid.append.in.subtitle.model.SubtitleCue;
+
+import movie.download.look.ui.me.model.PlayerMenuModel;
+
+public class Zefix_PlayerSubtitleHolder<T, V> extends Zefix_BaseHolder {
+    public Context mContext;
+    public TextView textView;
+    public Zefix_PlayerSubtitleHolder(View itemView) {
+        super(itemView);
+       mContext=itemView.getContext();
+        textView=itemView.findViewById(R.id.tv_title);
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        PlayerMenuModel playerMenuModel= (PlayerMenuModel) obj;
+        SubtitleCue subtitleCue= (SubtitleCue) playerMenuModel.getData();
+        textView.setText(""+subtitleCue.getText());
+        if(playerMenuModel.getIsSelected()){
+            textView.setTextColor(mContext.getResources().getColor(R.color.orange_grey));
+        }else{
+            textView.setTextColor(mContext.getResources().getColor(R.color.white));
+        }
+    }
+}

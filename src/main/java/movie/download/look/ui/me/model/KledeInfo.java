@@ -1,0 +1,4 @@
+package movie.download.look.ui.me.model;
+
+public final class KledeInfo {
+}

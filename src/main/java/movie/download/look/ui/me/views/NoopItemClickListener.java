@@ -1,0 +1,11 @@
+package movie.download.look.ui.me.views;
+
+import callbacks.ItemClickListener;
+
+public final class NoopItemClickListener implements ItemClickListener {
+
+    @Override
+    public final void onItemClick(int position) {
+        // no op
+    }
+}

@@ -1,0 +1,12 @@
+package movie.download.look.ui.tiles;
+
+import movid.append.in.library.tiles.view.QuickTile;
+
+/**
+ * Only subclasses can construct it. The base tile receives a null context and listener.
+ */
+public class AppVersionTile extends QuickTile {
+    protected AppVersionTile() {
+        super(null, null);
+    }
+}

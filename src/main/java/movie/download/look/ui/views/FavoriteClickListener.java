@@ -1,0 +1,44 @@
+package movie.download.look.ui.views;
+
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.vod.easy.movie.hd.R;
+
+import de.mateware.snacky.Snacky;
+
+import fonts.FontTypeSwitchMap;
+
+import movid.append.in.library.base.MyApplication;
+
+import movie.download.look.network.model.Movix;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final MovixDetailActionButtonsView buttonsView;
+    public final Movix movix;
+
+    public FavoriteClickListener(MovixDetailActionButtonsView buttonsView, Movix movix) {
+        this.buttonsView = buttonsView;
+        this.movix = movix;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MovixDetailActionButtonsView buttonsView = this.buttonsView;
+        Movix movix = this.movix;
+        int i = MovixDetailActionButtonsView.defaultIndex;
+        movix.doActionFavorite();
+        buttonsView.updateFavorite(movix);
+        Snacky.Builder builder = Snacky.builder();
+        builder.setView(buttonsView);
+        if (MyApplication.fontType != null && FontTypeSwitchMap.caseIndexes[MyApplication.fontType.ordinal()] == 2) {
+            try {
+                builder.setTextTypeface(ResourcesCompat.getFont(MyApplication.appContext, R.font.kantumruy_regular));
+            } catch (Exception e) {
+                // keep the default typeface
+            }
+        }
+        builder.setText(movix.isFavorite() ? R.string.added_to_favorite : R.string.removed_from_favorite).success().show();
+    }
+}

@@ -1,0 +1,18 @@
+package time;
+
+import kotlin.time.DurationUnit;
+
+public final class DurationKt {
+    // Subtracts two nanosecond values; if the difference overflows, the operands are split
+    // into millisecond and nanosecond parts that are converted separately and added.
+    public static final long subtractSaturated(long value, long other) {
+        long result = value - other;
+        if (((result ^ value) & ~(result ^ other)) < 0L) {
+            long nanosPerMilli = 1000000;
+            long millis = value / nanosPerMilli - other / nanosPerMilli;
+            long nanos = value % nanosPerMilli - other % nanosPerMilli;
+            return Duration.plus(Durations.toDuration(millis, DurationUnit.MILLISECONDS), Durations.toDuration(nanos, DurationUnit.NANOSECONDS));
+        }
+        return Durations.toDuration(result, DurationUnit.NANOSECONDS);
+    }
+}

@@ -1,0 +1,25 @@
+package utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.vod.easy.movie.hd.R;
+
+import movie.download.look.base.KhmerDialogs;
+
+public final class NoInternetDialogs {
+    public static void showNoInternetDialog(Context context) {
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_wifi_white_24dp);
+        drawable.setTint(ContextCompat.getColor(context, R.color.textViewHeaderColor));
+        MaterialDialog.Builder createKhmerDialog = KhmerDialogs.createKhmerDialog(context);
+        createKhmerDialog.b_3 = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        createKhmerDialog.a(R.string.no_internet_connection);
+        createKhmerDialog.g(R.string.close);
+        createKhmerDialog.f(R.color.textViewHeaderColor);
+        createKhmerDialog.M = drawable;
+        new MaterialDialog(createKhmerDialog).show();
+    }
+}
