@@ -14,7 +14,7 @@ import fake_system.base.CheckActivity;
 
 import transition.ImageTransitions;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.databinding.ImagePreviewBinding;
 

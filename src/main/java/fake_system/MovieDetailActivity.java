@@ -36,7 +36,7 @@ import images.glide.GlideRequestBuilder;
 
 import transition.ImageTransitions;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class BannerAdLoader implements MaxAdViewAdListener, MaxAdRevenueListener {
     public MaxAdView bannerView;

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import movie.download.look.ui.activities.SplashScreenActivity;
 import movie.download.look.utils.EventTracker;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import utils.Logger2;
 
 public final class InterstitialManager implements MaxAdListener, MaxAdRevenueListener {

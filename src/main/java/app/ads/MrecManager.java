@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 import utils.Logger2;
 
 public final class MrecManager implements MaxAdViewAdListener, MaxAdRevenueListener {

@@ -12,7 +12,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 import utils.Logger2;
 
 public final class RewardedManager implements MaxRewardedAdListener, MaxAdRevenueListener {

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import app.article.dao.ArticleRoomDao;
 import fake_system.db.OurDatabase;
 import fake_system.db.entity.AppArticle;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

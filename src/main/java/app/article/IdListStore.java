@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import movid.append.in.library.base.MyApplication;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class IdListStore {
     public static final String storageKey = StringDecoder.decode("", "");

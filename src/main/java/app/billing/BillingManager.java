@@ -44,7 +44,7 @@ import com.google.common.collect.ImmutableList;
 import com.safedk.android.utils.Logger;
 
 import callback.ResultCallback;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public final class ConfigDefaults {
     public static final int ZERO;

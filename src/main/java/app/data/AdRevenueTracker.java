@@ -17,7 +17,7 @@ import movie.download.look.utils.EventTracker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Tracks ad revenue and triggers log events based on revenue thresholds.

@@ -1,6 +1,6 @@
 package app.data;
 
-import encoding.StringDecoder;
+import codec.StringDecoder;
 
 public final class AppConstants {
   public static final String tag = StringDecoder.decode("", "");

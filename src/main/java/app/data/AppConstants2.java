@@ -2,7 +2,7 @@ package app.data;
 
 import movie.download.look.base.MovieApplication;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public final class AppConstants2 {
 

@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 import java.math.BigDecimal;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public final class CacheUtils {
 

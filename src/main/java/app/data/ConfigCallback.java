@@ -2,7 +2,7 @@ package app.data;
 
 import java.io.IOException;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import okhttp3.Call;
 import okhttp3.Callback;

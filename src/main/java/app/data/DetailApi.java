@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import h7.ParamHelper;
-import h7.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.me.model.My_DetailModel;
 import movie.download.look.ui.me.model.My_EpisodeModel;

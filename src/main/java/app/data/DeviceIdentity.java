@@ -19,7 +19,7 @@ import movid.append.in.library.base.CheckBean;
 
 import movie.download.look.base.MovieApplication;
 
-import encoding.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.utils.EventTracker;
 
 public final class DeviceIdentity {

@@ -13,7 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import utils.Logger2;
-import h7.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.base.MovieApplication;
 import movie.download.look.zefix_download.DownloadMovieService;
 import movie.download.look.zefix_download.DownloadServiceHolder;

@@ -8,7 +8,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import java.util.HashMap;
 
 import utils.Logger2;
-import encoding.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.utils.EventTracker;
 
 public final class DynamicLinkListener implements OnSuccessListener {

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import javax.servlet.ServletException;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import okio.BufferedSink;
 import okio.Okio;

@@ -10,7 +10,7 @@ import java.util.List;
 import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.me.model.My_HistoryModel;
 
-import encoding.StringDecoder;
+import codec.StringDecoder;
 
 public final class HistoryManager {
   public static List<My_HistoryModel> history = new ArrayList<My_HistoryModel>();

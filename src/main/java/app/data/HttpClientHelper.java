@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import utils.Logger2;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.base.ServerHost;
 

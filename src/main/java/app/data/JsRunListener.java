@@ -1,7 +1,7 @@
 package app.data;
 
 import utils.Logger2;
-import h7.StringDecoder;
+import codec.StringDecoder;
 import v2.Task;
 import v2.TaskListener;
 import v2.ViewHolderTag;

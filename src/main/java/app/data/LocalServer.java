@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import java.io.IOException;
 import java.net.ServerSocket;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.MovieApplication;
 

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import encoding.ParamChain;
-import encoding.StringDecoder;
+import codec.StringDecoder;
 import utils.Logger2;
 
 public final class MovieDataLoader {

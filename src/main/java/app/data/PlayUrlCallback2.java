@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.ui.me.model.PlayUrlsModel;
 
 import okhttp3.Call;

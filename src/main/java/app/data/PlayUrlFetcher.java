@@ -9,7 +9,7 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public final class PlayUrlFetcher {
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import movie.download.look.base.MovieApplication;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public final class PrefsManager {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import movid.append.in.library.base.AppConfigHolder;
 import movid.append.in.library.base.ServerHost;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Object that holds various configuration strings and server information for the application.

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 
 import utils.Logger2;
-import h7.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.ui.me.util.SigBean;
 
 import okhttp3.Call;

@@ -3,7 +3,7 @@ package app.data;
 import java.util.HashMap;
 
 import utils.Logger2;
-import h7.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.me.util.SigBean;
 import movie.download.look.ui.me.util.SigFunBean;

@@ -13,7 +13,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public final class TvDetailCallback implements Callback {
     public final ResultCallback listener;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.ui.dialog.BaseDialogFragment;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.BaseBindingDialog;
 import movie.download.look.databinding.DialogAboutAppBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import movie.download.look.ui.activities.ActivityLauncher;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class CastClickListener implements View.OnClickListener {
     public final SelectPlayerDialog dialog;

@@ -8,7 +8,7 @@ import movie.download.look.base.MovieApplication;
 
 import com.blankj.utilcode.util.l_2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class DebugToggleListener implements View.OnClickListener {
     @Override

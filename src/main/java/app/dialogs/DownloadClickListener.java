@@ -8,7 +8,7 @@ import movie.download.look.base.BaseBindingDialog;
 import movie.download.look.databinding.DialogSelectPlayerBinding;
 import movie.download.look.ui.activities.ActivityLauncher;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class DownloadClickListener implements View.OnClickListener {
     public final SelectPlayerDialog dialog;

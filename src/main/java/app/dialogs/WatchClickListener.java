@@ -19,7 +19,7 @@ import movie.download.look.network.model.Movix;
 import movie.download.look.ui.activities.ActivityLauncher;
 import movie.download.look.ui.activities.PlayerWebViewActivity;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class WatchClickListener implements View.OnClickListener {
     public final SelectPlayerDialog dialog;

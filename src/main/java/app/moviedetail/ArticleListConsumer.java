@@ -5,7 +5,7 @@ import androidx.core.util.Pair;
 import fake_system.MovieDetailActivity;
 import fake_system.db.entity.AppArticle;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import dialogs.DialogHelper;
 

@@ -3,7 +3,7 @@ package app.moviedetail;
 import fake_system.MovieDetailActivity;
 import fake_system.db.entity.AppArticle;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -13,7 +13,7 @@ import fake_system.db.entity.AppArticle;
 import app.article.dao.ArticleRoomDao;
 import app.article.dao.SampleDao;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 

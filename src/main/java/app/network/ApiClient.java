@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class ApiClient {
     public static ApiClient instance;

@@ -11,7 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class ProxyBlockInterceptor implements Interceptor {
     // Answers with an empty 400 response when either system property pair is set

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import movid.append.in.library.base.AppConfigHolder;
 import movid.append.in.library.base.MyApplication;
 import movid.append.in.library.network.response.BaseResponse;

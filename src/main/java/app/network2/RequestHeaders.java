@@ -2,7 +2,7 @@ package app.network2;
 
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class RequestHeaders implements HeaderProvider {
     public String token;

@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import movid.append.in.library.base.MyApplication;
 import movid.append.in.library.network.response.BaseResponse;
 

@@ -10,7 +10,7 @@ import com.vod.easy.movie.hd.R;
 
 import movid.append.in.library.base.MyApplication;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class NotificationChannelHelper {
     public static final String channelName = MyApplication.instance.getString(R.string.channel_smart);

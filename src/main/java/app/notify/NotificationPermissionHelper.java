@@ -17,7 +17,7 @@ import com.vod.easy.movie.hd.R;
 
 import app.device.RomDetector;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.KhmerDialogs;
 

@@ -16,7 +16,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.vod.easy.movie.hd.R;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import utils.FileUtils;
 import utils.HtmlUtils;
 import app.store.PushResultStore;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.RequiresApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public final class NotificationChannels {
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import movie.download.look.ui.me.rate.RatingActivity;
 import movie.download.look.ui.me.rate.StarPointContainer;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class RatingAnimationListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final RatingActivity activity;

@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 import android.os.Environment;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;

@@ -18,7 +18,7 @@ import app.article.dao.KeywordDao;
 import app.article.dao.RangeDao;
 import app.article.dao.RangeQueryDao;
 import app.article.dao.SampleDao;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class OurDatabase_Impl extends OurDatabase {
     public volatile RangeDao firstDao;

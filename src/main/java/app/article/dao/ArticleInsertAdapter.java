@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fake_system.db.entity.AppArticle;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class ArticleInsertAdapter extends EntityInsertionAdapter<AppArticle> {
   public ArticleInsertAdapter(RoomDatabase database) {

@@ -10,7 +10,7 @@ import androidx.room.util.StringUtil;
 
 import fake_system.db.entity.AppArticle;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.article.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class ArticleStatement2 extends SharedSQLiteStatement {
   public ArticleStatement2(RoomDatabase database) {

@@ -12,7 +12,7 @@ import movie.download.look.ui.fragments.DetailFragment;
 import movie.download.look.zefix_download.ui.DownloadVideoActivity;
 import movie.download.look.zefix_download.ui.DownloadingActivity;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import utils.AppUtils;
 import utils.Logger2;

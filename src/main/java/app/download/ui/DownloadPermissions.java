@@ -6,7 +6,7 @@ import movie.download.look.ui.fragments.DownloadFragment;
 
 import permissions.PermissionCallback;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public final class DownloadPermissions {
 

@@ -8,7 +8,7 @@ import movid.append.in.library.widget.realmsearchview.RealmSearchView;
 import movie.download.look.databinding.FragmentSearchBinding;
 import movie.download.look.ui.fragments.SearchFragment;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import utils.Logger2;
 

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import app.feed.api.FeedApiClient;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public final class FeedFetcher extends FeedApiClient {
 

@@ -8,7 +8,7 @@ import fake_system.db.entity.AppArticle;
 import app.article.dao.RangeDao;
 import app.article.entity.ArticleCategoryRef;
 import app.article.entity.Category2;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.StringReader;
 import java.text.Normalizer;

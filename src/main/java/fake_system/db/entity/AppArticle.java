@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.Serializable;
 

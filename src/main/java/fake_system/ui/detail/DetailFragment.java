@@ -36,7 +36,7 @@ import org.jsoup.select.d_2;
 import sanitize.AllowList;
 import sanitize.HtmlCleaner;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class DetailFragment extends alEventFragment {
 

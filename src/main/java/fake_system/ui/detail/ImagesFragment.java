@@ -39,7 +39,7 @@ import movie.download.look.databinding.DetailImagesBinding;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import transition.DrawableTransitions;
 

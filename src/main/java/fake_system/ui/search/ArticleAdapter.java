@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fake_system.db.entity.AppArticle;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.List;
 

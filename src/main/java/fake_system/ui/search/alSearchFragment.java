@@ -23,7 +23,7 @@ import fake_system.MovieDetailActivity;
 import fake_system.base.alEventFragment;
 import fake_system.db.entity.AppArticle;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -12,7 +12,7 @@ import com.applovin.exoplayer2.e.e.g;
 import com.vod.easy.movie.hd.R;
 
 import util.LayoutKeyRegistrar;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package movie.download.look.base;
 
 import android.view.View;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.ui.activities.ActivityLauncher;
 import movie.download.look.utils.EventTracker;

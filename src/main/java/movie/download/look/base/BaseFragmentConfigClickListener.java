@@ -2,7 +2,7 @@ package movie.download.look.base;
 
 import android.view.View;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 

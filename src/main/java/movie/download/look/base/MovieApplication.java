@@ -22,7 +22,7 @@ import app.billing.BillingManager;
 import data.AppInfo;
 import app.data.PrefsManager;
 import db.DbFileConstants;
-import decode.StringDecoder;
+import codec.StringDecoder;
 import eventdispatch.EventDispatcher;
 import migration.SchemaMigration;
 import reminder.ReminderEvent;

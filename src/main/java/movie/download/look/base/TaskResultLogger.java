@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public final class TaskResultLogger implements OnCompleteListener<Boolean> {
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import utils.Logger2;
 import utils.PrefStorage;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.base.MyApplication;
 import movid.append.in.library.network.model.BaseGson;

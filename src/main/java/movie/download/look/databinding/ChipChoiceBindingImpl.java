@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyChip;
 

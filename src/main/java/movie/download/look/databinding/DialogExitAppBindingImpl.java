@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class DialogExitAppBindingImpl extends DialogExitAppBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyButton;
 import movid.append.in.library.widget.MyTextView;

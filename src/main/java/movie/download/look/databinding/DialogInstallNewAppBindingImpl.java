@@ -13,7 +13,7 @@ import com.facebook.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyImageView;
 import movid.append.in.library.widget.MyTextView;

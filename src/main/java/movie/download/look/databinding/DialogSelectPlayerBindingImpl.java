@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import butterknife.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class DialogSelectPlayerBindingImpl extends DialogSelectPlayerBinding  {
 

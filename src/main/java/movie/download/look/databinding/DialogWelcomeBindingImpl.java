@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class DialogWelcomeBindingImpl extends DialogWelcomeBinding  {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class FragmentBackdropBindingImpl extends FragmentBackdropBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.facebook.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class FragmentDonationsBindingImpl extends FragmentDonationsBinding  {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class FragmentEqualizerBindingLandImpl extends FragmentEqualizerBinding  {
 

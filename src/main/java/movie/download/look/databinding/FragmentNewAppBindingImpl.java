@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.ui.views.NewAppView;
 import movid.append.in.library.widget.helper.ToolbarSingleHelper;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyImageView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.facebook.zoomable.ZoomableDraweeView;
 

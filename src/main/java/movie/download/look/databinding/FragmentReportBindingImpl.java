@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyCheckbox;
 import movid.append.in.library.widget.MyImageView;

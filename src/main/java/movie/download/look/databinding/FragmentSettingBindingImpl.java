@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.helper.ToolbarSingleHelper;
 

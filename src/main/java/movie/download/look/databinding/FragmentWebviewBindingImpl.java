@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
 

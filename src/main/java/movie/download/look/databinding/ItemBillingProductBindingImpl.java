@@ -12,7 +12,7 @@ import butterknife.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyTextView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ItemFooterEmptyBindingImpl extends ItemFooterEmptyBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyCardView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyCardView;
 import movid.append.in.library.widget.MyTextView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyButton;
 import movid.append.in.library.widget.MyCardView;

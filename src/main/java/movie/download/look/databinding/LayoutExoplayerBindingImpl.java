@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class LayoutExoplayerBindingImpl extends LayoutExoplayerBinding  {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyChip;
 import movid.append.in.library.widget.MyTextView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyTextView;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vod.easy.movie.hd.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public class LayoutItemMyhistoryBindingImpl extends LayoutItemMyhistoryBinding  {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.vod.easy.movie.hd.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyTextView;
 

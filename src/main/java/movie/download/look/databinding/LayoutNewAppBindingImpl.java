@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public class LayoutNewAppBindingImpl extends LayoutNewAppBinding  {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 public class LayoutPagerNoBannerBindingImpl extends LayoutPagerNoBannerBinding  {
 

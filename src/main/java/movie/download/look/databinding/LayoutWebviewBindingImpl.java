@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class LayoutWebviewBindingImpl extends LayoutWebviewBinding  {
 

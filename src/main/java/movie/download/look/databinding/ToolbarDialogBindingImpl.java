@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.widget.MyAppBarLayout;
 import movid.append.in.library.widget.MyImageView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.facebook.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class ToolbarSingleBindingImpl extends ToolbarSingleBinding  {
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class ViewBandBindingImpl extends ViewBandBinding  {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.vod.easy.movie.hd.BR;
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class VipActivityBindingImpl extends VipActivityBinding  {
 

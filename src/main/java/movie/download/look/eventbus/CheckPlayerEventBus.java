@@ -7,7 +7,7 @@ import movid.append.in.facebook.ads.model.Play;
 import movid.append.in.library.eventbus.BaseEventBus;
 import movid.append.in.library.eventbus.EnumEventBus;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 @EqualsAndHashCode(callSuper = false)
 @Data

@@ -6,7 +6,7 @@ import lombok.EqualsAndHashCode;
 import movid.append.in.facebook.ads.model.FilePlayer;
 import movid.append.in.library.network.model.BaseGson;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 @EqualsAndHashCode(callSuper = false)
 @Data

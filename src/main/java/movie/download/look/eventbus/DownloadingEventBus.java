@@ -15,7 +15,7 @@ import movid.append.in.library.network.model.BaseGson;
 import movie.download.look.network.model.Download;
 import movie.download.look.status.DownloadCause;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 @EqualsAndHashCode(callSuper = false)
 @Data

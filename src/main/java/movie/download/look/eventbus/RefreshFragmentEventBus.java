@@ -5,7 +5,7 @@ import lombok.EqualsAndHashCode;
 
 import movid.append.in.library.network.model.BaseGson;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 @EqualsAndHashCode(callSuper = false)
 @Data

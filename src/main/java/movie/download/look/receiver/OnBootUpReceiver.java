@@ -9,7 +9,7 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 

@@ -49,7 +49,7 @@ import z2.d_2;
 import z2.f_2;
 import z2.h_2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.network2.ApiCall;
 import app.network2.ResponseObserver;

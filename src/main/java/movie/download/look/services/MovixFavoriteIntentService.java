@@ -3,7 +3,7 @@ package movie.download.look.services;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.e;
 
 import utils.Logger2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import io.reactivex.disposables.CompositeDisposable;
 

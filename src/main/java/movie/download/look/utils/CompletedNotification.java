@@ -16,7 +16,7 @@ import com.bytedance.R;
 
 import app.push.NotificationChannels;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.facebook.ads.model.FilePlayer;
 

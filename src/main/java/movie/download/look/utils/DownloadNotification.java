@@ -29,7 +29,7 @@ import downloader.SpeedTracker;
 import utils.Logger2;
 import utils.SizeFormatter;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.push.NotificationChannels;
 

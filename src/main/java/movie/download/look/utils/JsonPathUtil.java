@@ -3,7 +3,7 @@ package movie.download.look.utils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class JsonPathUtil {
     public static synchronized String getJsonValue(String json, String jsonPath)

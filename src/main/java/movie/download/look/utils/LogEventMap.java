@@ -2,7 +2,7 @@ package movie.download.look.utils;
 
 import java.util.HashMap;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 class LogEventMap extends HashMap<String, Object> {
     public LogEventMap(String a, String b) {

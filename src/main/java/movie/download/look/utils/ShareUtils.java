@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.bytedance.R;
 import com.safedk.android.utils.Logger;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.receiver.ShareDoneReceiver;
 

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.base.MyApplication;
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.File;
 

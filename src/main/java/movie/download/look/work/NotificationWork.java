@@ -9,7 +9,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.country.CountryCodeResolver;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import com.google.gson.Gson;
 

@@ -1,6 +1,6 @@
 package movie.download.look.zefix_download;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import download.DownloadInfoHelper;
 
 import com.arialyy.aria.core.download.DownloadEntity;

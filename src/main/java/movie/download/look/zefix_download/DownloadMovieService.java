@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import download.DownloadInfoHelper;
 import app.support.CacheUtils;
 

@@ -3,7 +3,7 @@ package movie.download.look.zefix_download;
 import android.text.TextUtils;
 
 import app.data.DetailApi;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import download.DownloadInfoHelper;
 import eventdispatch.EventBus;
 import events.DownloadRestartEvent;

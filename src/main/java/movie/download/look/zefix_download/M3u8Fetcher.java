@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import app.tasks.ActionRunnable;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.zefix_download.bean.M3U8ListInfoBean;
 
 import okhttp3.Call;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -1,6 +1,6 @@
 package movid.append.in.library.base;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 

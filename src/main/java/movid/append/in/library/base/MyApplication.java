@@ -24,7 +24,7 @@ import com.vod.easy.movie.hd.R;
 
 import utils.Logger2;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import io.realm.s;
 import io.realm.w_2;

@@ -2,7 +2,7 @@ package movid.append.in.library.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.network.model.BaseGson;
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import utils.AppUtils;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.network.model.BaseGson;
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import utils.PreferenceUtils;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.network.model.BaseGson;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.support.v4.media.d_2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.FileNotFoundException;
 import java.util.HashMap;

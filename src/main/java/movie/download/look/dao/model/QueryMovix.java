@@ -2,7 +2,7 @@ package movie.download.look.dao.model;
 
 import androidx.annotation.NonNull;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import io.realm.Sort;
 

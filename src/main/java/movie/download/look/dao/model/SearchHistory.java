@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import utils.PrefStorage;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Arrays;
 import java.util.LinkedList;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import utils.Logger2;
 
-import encoding.StringDecoder;
+import codec.StringDecoder;
 
 import io.realm.Case;
 import io.realm.Realm;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import utils.Logger2;
 import utils.PrefStorage;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package movie.download.look.network.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.File;
 

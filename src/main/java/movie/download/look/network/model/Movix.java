@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
 import helper.ErrorLogger;
 import utils.HtmlUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import io.realm.Realm;
 

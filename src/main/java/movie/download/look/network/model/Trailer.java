@@ -2,7 +2,7 @@ package movie.download.look.network.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import markers.ConstructorMarker;
 

@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.google.gson.annotations.SerializedName;
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import utils.AppUtils;
 import utils.StringKeys;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import device.DeviceInfoCollector;
 

@@ -2,7 +2,7 @@ package movie.download.look.network.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.network.model.ReportMovix;
 

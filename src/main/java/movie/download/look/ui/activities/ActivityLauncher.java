@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import utils.AppUtils;
 import utils.NoInternetDialogs;
@@ -42,27 +42,27 @@ public final class ActivityLauncher {
 
   public static void openMoreActivity(@NonNull Context context, @NonNull QueryMovix QueryMovix) {
     Intent intent = new Intent(context, MoreActivity.class);
-    intent.putExtra(StringCodec.decode("", ""), QueryMovix);
+    intent.putExtra(StringDecoder.decode("", ""), QueryMovix);
     safeStartActivity(context, intent);
   }
 
   public static void openDetailActivity(@NonNull Context context, @NonNull Movix Movix) {
     Intent intent = new Intent(context, DetailActivity.class);
-    intent.putExtra(StringCodec.decode("", ""), Movix.getId());
+    intent.putExtra(StringDecoder.decode("", ""), Movix.getId());
     safeStartActivity(context, intent);
   }
 
   public static void openHistoryActivity(@NonNull Context context, @Nullable String content) {
     EventTracker.track(EventTracker.EVENT_OPEN_SEARCH, null);
     Intent intent = new Intent(context, Zefix_HistoryActivity.class);
-    intent.putExtra(StringCodec.decode("", ""), content);
+    intent.putExtra(StringDecoder.decode("", ""), content);
     safeStartActivity(context, intent);
   }
 
   public static void openInviteActivity(@NonNull Context context, @Nullable int flag) {
     Intent intent = new Intent(context, Zefix_InviteActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putInt(StringCodec.decode("", ""), flag);
+    bundle.putInt(StringDecoder.decode("", ""), flag);
     intent.putExtras(bundle);
     safeStartActivity(context, intent);
   }
@@ -71,16 +71,16 @@ public final class ActivityLauncher {
       @NonNull Context context, @Nullable String content, boolean resume) {
     EventTracker.track(EventTracker.EVENT_OPEN_SEARCH, null);
     Intent intent = new Intent(context, Zefix_SearchActivity.class);
-    intent.putExtra(StringCodec.decode("", ""), content);
-    intent.putExtra(StringCodec.decode("", ""), resume);
+    intent.putExtra(StringDecoder.decode("", ""), content);
+    intent.putExtra(StringDecoder.decode("", ""), resume);
     safeStartActivity(context, intent);
   }
 
   public static void handleAppAction(View v, String action) {
-    if (action.equals(StringCodec.decode("", ""))) {
+    if (action.equals(StringDecoder.decode("", ""))) {
       Snacky.builder().setView(v).info().setText(R.string.download_is_not_available)
           .setDuration(-1).show();
-    } else if (action.equals(StringCodec.decode("", ""))) {
+    } else if (action.equals(StringDecoder.decode("", ""))) {
       String pkgName = AppConfigHolder.getInstance().checkBean.recApp;
       List<PackageInfo> packages = MyApplication.appContext.getPackageManager()
           .getInstalledPackages(0);
@@ -100,8 +100,8 @@ public final class ActivityLauncher {
         }
       } else {
         try {
-          ActivityUtils.startActivity(new Intent(StringCodec.decode("", ""),
-              Uri.parse(StringCodec.decode("", "") +
+          ActivityUtils.startActivity(new Intent(StringDecoder.decode("", ""),
+              Uri.parse(StringDecoder.decode("", "") +
                   AppConfigHolder.getInstance().checkBean.recApp)));
         } catch (Throwable ignored) {
         }

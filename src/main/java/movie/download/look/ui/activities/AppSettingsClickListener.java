@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.safedk.android.utils.Logger;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import movie.download.look.base.BaseActivity;
 
@@ -21,9 +21,9 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     Intent settingsIntent = new Intent(
-        StringCodec.decode("", ""));
+        StringDecoder.decode("", ""));
     settingsIntent.setData(
-        Uri.parse(StringCodec.decode("", "") + activity.getPackageName()));
+        Uri.parse(StringDecoder.decode("", "") + activity.getPackageName()));
     safeStartActivity(activity, settingsIntent);
   }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.vod.easy.movie.hd.R;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.base.BasePlayerActivity;
 import movie.download.look.ui.fragments.DetailFragment;
 

@@ -2,12 +2,12 @@ package movie.download.look.ui.activities;
 
 import android.content.DialogInterface;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 public final class ExitClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    com.blankj.utilcode.util.l_2.a(StringCodec.decode("", ""));
+    com.blankj.utilcode.util.l_2.a(StringDecoder.decode("", ""));
   }
 }

@@ -44,7 +44,7 @@ import app.data.SigFunCallback;
 import app.data.SigManager;
 import app.data.UserInfoCallback;
 import app.events.TargetClickEvent;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import movid.append.in.library.base.AppConfigHolder;
 import movid.append.in.library.base.MyApplication;
 import movid.append.in.library.eventbus.TargetMessageEventBus;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import api.ResultCallback;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import movie.download.look.utils.EventTracker;
 
@@ -21,7 +21,7 @@ public final class MainMessageCallback implements ResultCallback {
   @Override
   public final void onError(int error) {
     HashMap<String, String> eventValues = new HashMap<String, String>();
-    eventValues.put(StringCodec.decode("", ""), "" + error);
+    eventValues.put(StringDecoder.decode("", ""), "" + error);
     EventTracker.track(EventTracker.EVENT_MAIN_ERROR, eventValues);
   }
 

@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import permission.PermissionCallback;
 
@@ -14,7 +14,7 @@ public final class MainPermissions {
 
   static {
     permissions = new String[] {
-            StringCodec.decode("", "")
+            StringDecoder.decode("", "")
         };
   }
 
@@ -41,7 +41,7 @@ public final class MainPermissions {
       if (activity == null) {
         return;
       }
-      com.blankj.utilcode.util.l_2.a(StringCodec.decode("", ""));
+      com.blankj.utilcode.util.l_2.a(StringDecoder.decode("", ""));
     }
   }
 }

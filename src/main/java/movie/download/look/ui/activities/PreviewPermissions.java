@@ -4,15 +4,15 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import permission.PermissionCallback;
 
 public final class PreviewPermissions {
 
   public static final String[] permissions = {
-      StringCodec.decode("", ""),
-      StringCodec.decode("", "")
+      StringDecoder.decode("", ""),
+      StringDecoder.decode("", "")
   };
 
   public static final class PreviewPermissionCallback implements PermissionCallback {

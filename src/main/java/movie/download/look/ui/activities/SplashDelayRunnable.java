@@ -1,6 +1,6 @@
 package movie.download.look.ui.activities;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import movie.download.look.utils.EventTracker;
 
@@ -14,7 +14,7 @@ public final class SplashDelayRunnable implements Runnable {
 
   @Override
   public final void run() {
-    EventTracker.track(StringCodec.decode("", ""), null);
+    EventTracker.track(StringDecoder.decode("", ""), null);
     SplashScreenActivity.decideNavigation(activity);
     SplashScreenActivity.sRetryCount++;
   }

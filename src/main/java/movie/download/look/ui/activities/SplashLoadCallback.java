@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vod.easy.movie.hd.R;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import app.network.FeedCallback;
 
@@ -21,7 +21,7 @@ public final class SplashLoadCallback implements FeedCallback {
   @Override
   public final void onSuccess(Object o) {
     com.blankj.utilcode.util.g prefs = com.blankj.utilcode.util.g.a("");
-    String key = StringCodec.decode("", "");
+    String key = StringDecoder.decode("", "");
     prefs.a.edit().putBoolean(key, true).apply();
     Middle.r(activity, true);
     activity.finish();

@@ -6,7 +6,7 @@ import app.billing.BillingManager;
 
 import billingcallback.BillingResultCallback;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import movie.download.look.utils.EventTracker;
 
@@ -20,10 +20,10 @@ public final class SplashRetryCallback implements BillingResultCallback {
 
   @Override
   public final void onResult(boolean success, String productId) {
-    Log.e(StringCodec.decode("", ""), StringCodec.decode("", "") + success);
+    Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + success);
     SplashScreenActivity.sLaunchCount++;
     if (SplashScreenActivity.sLaunchCount > 3) {
-      Log.e(StringCodec.decode("", ""), StringCodec.decode("", ""));
+      Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
       SplashScreenActivity.decideNavigation(activity);
       return;
     }

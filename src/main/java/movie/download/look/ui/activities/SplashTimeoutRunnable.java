@@ -2,7 +2,7 @@ package movie.download.look.ui.activities;
 
 import android.util.Log;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 public final class SplashTimeoutRunnable implements Runnable {
 
@@ -14,7 +14,7 @@ public final class SplashTimeoutRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Log.e(StringCodec.decode("", ""), StringCodec.decode("", ""));
+    Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     SplashScreenActivity.decideNavigation(activity);
   }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import api.ResultCallback;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import utils.Logger2;
 
@@ -14,14 +14,14 @@ public final class TokenRequestCallback implements ResultCallback {
 
   @Override
   public final void onError(int error) {
-    Logger2.log(StringCodec.decode("", "") + error);
+    Logger2.log(StringDecoder.decode("", "") + error);
     HashMap<String, String> eventValues = new HashMap<String, String>();
-    eventValues.put(StringCodec.decode("", ""), "" + error);
+    eventValues.put(StringDecoder.decode("", ""), "" + error);
     EventTracker.track(EventTracker.EVENT_TOKEN_ERROR, eventValues);
   }
 
   @Override
   public final void onSuccess(Object result) {
-    Logger2.log(StringCodec.decode("", ""));
+    Logger2.log(StringDecoder.decode("", ""));
   }
 }

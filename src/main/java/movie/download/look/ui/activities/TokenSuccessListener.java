@@ -9,7 +9,7 @@ import api.ResultCallback;
 import app.data.ServerConfig;
 import app.data.UserInfoRefreshCallback;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 public final class TokenSuccessListener implements OnSuccessListener {
 
@@ -18,7 +18,7 @@ public final class TokenSuccessListener implements OnSuccessListener {
     String token = result.toString();
     ResultCallback callback = new TokenRequestCallback();
     HashMap<java.lang.String, Object> querys = new HashMap<String, Object>();
-    querys.put(StringCodec.decode("", ""), token);
+    querys.put(StringDecoder.decode("", ""), token);
     RequestSender.postSigned(ServerConfig.tokenEndpoint, querys,
         new UserInfoRefreshCallback(callback));
   }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.safedk.android.utils.Logger;
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.ui.activities.MainActivity;
 import movie.download.look.ui.activities.Zefix_VipActivity;

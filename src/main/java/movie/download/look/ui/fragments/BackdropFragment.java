@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.uwetrottmann.tmdb2.entities.Image;
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.BaseFragment;
 import movie.download.look.databinding.FragmentBackdropBinding;

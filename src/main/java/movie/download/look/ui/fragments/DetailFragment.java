@@ -63,7 +63,7 @@ import app.push.NotificationChannels;
 import requests.DetailRequest;
 import requests.PlayRequest;
 import app.statusbar.StatusBarHelper;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import app.tasks.SnackbarDismissRunnable;
 import app.toast.ToastHelper;
 

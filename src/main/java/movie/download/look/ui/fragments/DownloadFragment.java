@@ -12,7 +12,7 @@ import com.vungle.ads.e;
 
 import utils.Logger2;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;

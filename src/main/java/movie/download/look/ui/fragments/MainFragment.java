@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import com.vod.easy.movie.hd.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads.BannerAdLoader;
 

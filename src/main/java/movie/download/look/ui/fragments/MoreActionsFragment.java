@@ -8,7 +8,7 @@ import com.vod.easy.movie.hd.R;
 
 import g7.FragmentClickListener;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import k7.ReportSubmittedEvent;
 

@@ -6,7 +6,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.vod.easy.movie.hd.R;
 
-import h7.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.BaseFragment;
 import movie.download.look.databinding.FragmentPreviewImageBinding;

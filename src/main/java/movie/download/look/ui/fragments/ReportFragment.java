@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import events.ReportSentEvent;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import requests.ReportMovixCall;
 

@@ -15,7 +15,7 @@ import com.applovin.impl.adview.activity.b.r_2;
 import com.google.android.material.chip.Chip;
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import io.realm.Realm;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.BaseBottomSheetDialogFragment;
 import movie.download.look.databinding.FragmentTrailerBinding;

@@ -7,7 +7,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.network.model.Trailer;
 

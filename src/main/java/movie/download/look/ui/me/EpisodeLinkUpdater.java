@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.l_2;
 
 import movie.download.look.ui.me.holder.Zefix_MoviesInfoHolder;
 import movie.download.look.ui.me.model.My_EpisodeModel;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Updates the server link UI and starts playback after resolving the episode URL.

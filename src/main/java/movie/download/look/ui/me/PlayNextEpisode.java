@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import com.blankj.utilcode.util.l_2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Plays the selected episode, or finishes the activity when no play URL resolves.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.l_2;
 
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Shows related content and, unless autoPlay is set, starts playback of the detail item.

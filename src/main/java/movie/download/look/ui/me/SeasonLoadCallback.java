@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.l_2;
 
 import app.data.ResultCallback;
 import movie.download.look.ui.me.model.SeasonModel;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Captures the season metadata loading result and posts state updates to the UI thread.

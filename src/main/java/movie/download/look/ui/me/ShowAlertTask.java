@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import android.app.AlertDialog;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Shows a modal alert on the attached activity.

@@ -18,7 +18,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Parses subtitle metadata and prepares the playback subtitle menu.

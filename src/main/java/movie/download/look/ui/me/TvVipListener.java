@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import listeners.IndexCallback;
 import movie.download.look.ui.activities.Zefix_VipActivity;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Opens the VIP screen from the TV episode screen.

@@ -20,7 +20,7 @@ import com.vod.easy.movie.hd.R
 import app.callback.DeviceConnection
 import app.callback.DeviceConnectionImpl
 import connection.EmptyDeviceConnection
-import decoder.StringDecoder
+import codec.StringDecoder
 import device.AirPlayDevice
 import listeners.ItemClickListener
 import utils.Logger2

@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.l_2;
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
 

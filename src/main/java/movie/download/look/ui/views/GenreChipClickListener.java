@@ -6,7 +6,7 @@ import io.realm.Sort;
 
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.model.RealmFieldNameAndValue;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.network.model.Movix;
 import movie.download.look.ui.fragments.DetailFragment;

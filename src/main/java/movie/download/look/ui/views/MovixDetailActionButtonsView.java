@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.HashMap;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.Chip;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import utils.HtmlUtils;
 

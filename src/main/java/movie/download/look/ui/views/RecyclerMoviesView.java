@@ -39,7 +39,7 @@ import movie.download.look.network.model.Movix;
 import movie.download.look.ui.activities.ActivityLauncher;
 import movie.download.look.ui.adapter.MovixAdapter;
 
-import static util.StringDecoder.decode;
+import static codec.StringDecoder.decode;
 
 public class RecyclerMoviesView extends FrameLayout {
 

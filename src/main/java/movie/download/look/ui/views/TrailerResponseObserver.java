@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.uwetrottmann.tmdb2.entities.Image;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package movie.download.look.zefix_download.bean;
 import androidx.annotation.Keep;
 import androidx.core.util.a_2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 @Keep
 public class M3U8ListInfoBean

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.d_2;
 import com.bumptech.glide.Glide;
 import com.vod.easy.movie.hd.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import downloads.DownloadInfoHelper;
 import downloads.TaskExecutor;

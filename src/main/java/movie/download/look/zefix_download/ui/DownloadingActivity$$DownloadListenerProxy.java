@@ -5,7 +5,7 @@ import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.arialyy.aria.util.CommonUtil;
 
-import shared.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.zefix_download.adapter.DownloadingAdapter;
 

@@ -22,7 +22,7 @@ import com.vod.easy.movie.hd.R;
 
 import clicks.ActionClickListener;
 
-import shared.StringDecoder;
+import codec.StringDecoder;
 
 import tasks.LoadDownloadsTask;
 

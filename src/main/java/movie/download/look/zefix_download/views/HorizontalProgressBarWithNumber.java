@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
 
-import shared.StringDecoder;
+import codec.StringDecoder;
 import shared.StyleableAttrs;
 
 public class HorizontalProgressBarWithNumber extends ProgressBar

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 
-import shared.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.List;

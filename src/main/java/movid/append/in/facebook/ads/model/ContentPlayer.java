@@ -2,7 +2,7 @@ package movid.append.in.facebook.ads.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

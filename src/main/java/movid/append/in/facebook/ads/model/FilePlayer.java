@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import constants.DbFileConstants;
 

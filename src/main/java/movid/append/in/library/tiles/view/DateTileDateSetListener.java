@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class DateTileDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final DateTileView tile;

@@ -3,7 +3,7 @@ package movid.append.in.library.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.base.BaseRecyclerView;
 import movid.append.in.library.model.Donation;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class EndlessRecyclerViewScrollListenerHelper extends RecyclerView.OnScrollListener {
 

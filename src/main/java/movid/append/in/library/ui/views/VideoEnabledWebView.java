@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Map;
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.BaseFragmentActivity;
 import movie.download.look.databinding.LayoutExoplayerBinding;

@@ -28,7 +28,7 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.safedk.android.utils.Logger;
 
-import common.StringDecoder;
+import codec.StringDecoder;
 
 import events.TargetClickEvent;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
-import common.StringDecoder;
+import codec.StringDecoder;
 
 import io.realm.Case;
 import io.realm.RealmBasedRecyclerViewAdapter;

@@ -14,7 +14,7 @@ import com.applovin.exoplayer2.i.n_2;
 import com.applovin.impl.sdk.j0_2;
 import com.vod.easy.movie.hd.R;
 
-import common.StringDecoder;
+import codec.StringDecoder;
 import common.StyleableAttrs;
 
 import io.realm.Sort;

@@ -3,7 +3,7 @@ package movie.download.look.ui.me.fragments;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 import utils.Logger2;
 
 public final class HboMaxScrollListener extends RecyclerView.OnScrollListener {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import utils.Logger2;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
         public final class HboScrollListener extends RecyclerView.OnScrollListener {
             public final Zefix_HBOMAXFragment fragment;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
 import utils.Logger2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public final class TopScrollListener2 extends RecyclerView.OnScrollListener {
     public final Zefix_TopFragment fragment;

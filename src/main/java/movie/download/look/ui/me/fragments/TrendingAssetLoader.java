@@ -13,7 +13,7 @@ import app.data.MovieDataLoader;
 import app.data.ResultCallback;
 import movie.download.look.ui.me.model.Filter_minfo;
 import movie.download.look.ui.me.model.HomeModel;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public final class TrendingAssetLoader implements ResultCallback {
     public final Zefix_TrendingFragment fragment;

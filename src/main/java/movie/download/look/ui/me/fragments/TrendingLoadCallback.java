@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.data.MovieDataLoader;
 import app.data.ResultCallback;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import movie.download.look.ui.me.model.Filter_minfo;
 import movie.download.look.ui.me.model.TvShowModel;
 

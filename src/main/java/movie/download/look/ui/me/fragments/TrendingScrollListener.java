@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.MovieDataLoader;
 import utils.Logger2;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
     public final class TrendingScrollListener extends RecyclerView.OnScrollListener {
         public final Zefix_TrendingFragment fragment;

@@ -20,7 +20,7 @@ import events.MoviesUpdatedEvent;
 import movie.download.look.eventbus.ConfigDataEventBus;
 import movie.download.look.ui.me.model.Filter_minfo;
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -19,7 +19,7 @@ import com.vod.easy.movie.hd.R;
 
 import utils.AppUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.rating.RatingAnimationListener;
 

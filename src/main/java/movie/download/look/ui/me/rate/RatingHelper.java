@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 
 import com.safedk.android.utils.Logger;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.activities.MainActivity;

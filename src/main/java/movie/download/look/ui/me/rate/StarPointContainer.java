@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import com.vod.easy.movie.hd.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class StarPointContainer extends FrameLayout {
 

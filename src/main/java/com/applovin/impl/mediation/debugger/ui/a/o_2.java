@@ -8,7 +8,7 @@ import java.util.List;
 
 import movie.download.look.base.BaseFragment;
 import movie.download.look.ui.activities.ActivityLauncher;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class o_2 implements View.OnClickListener {
     public final int a;

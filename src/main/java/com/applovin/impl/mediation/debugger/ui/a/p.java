@@ -11,7 +11,7 @@ import java.util.Objects;
 import movie.download.look.base.BaseFragment;
 import movie.download.look.ui.activities.ActivityLauncher;
 import movie.download.look.utils.EventTracker;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class p implements View.OnClickListener {
     public final int a;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import movid.append.in.library.ui.dialog.BaseDialogFragment;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.vod.easy.movie.hd.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import app.dialog.DialogHolder;
 
