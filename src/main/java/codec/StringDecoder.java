@@ -24,4 +24,9 @@ public final class StringDecoder {
     public static String a(String text, String key) {
         return decode(text, key);
     }
+
+    /** The byte-array form (its bytes were blanked too): hands back the bytes as text. */
+    public static String a(byte[] text, byte[] key) {
+        return new String(text, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

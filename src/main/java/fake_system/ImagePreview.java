@@ -1,14 +1,12 @@
 package fake_system;
 
-import images.glide.GlideAccess;
-import images.glide.GlideRequestBuilder;
-
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import fake_system.base.CheckActivity;
 
@@ -29,13 +27,12 @@ public class ImagePreview extends CheckActivity {
             finish();
             return;
         }
-        GlideRequestBuilder request = GlideAccess.withActivity(this)
-                .m(url)
-                .m0(d_2.d0());
-        request.E = ImageTransitions.create();
-        request.G = null;
-        request.d0(new ProgressHidingListener(binding));
-        request.i0(binding.photoView);
+        Glide.with(this)
+                .load(url)
+                .apply(RequestOptions.fitCenterTransform())
+                .transition(ImageTransitions.create())
+                .listener(new ProgressHidingListener(binding))
+                .into(binding.photoView);
 
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

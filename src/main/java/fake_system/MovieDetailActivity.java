@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.google.android.material.tabs.TabLayout;
 import com.safedk.android.utils.Logger;
 import com.vod.easy.movie.hd.R;
@@ -31,8 +30,7 @@ import fake_system.ui.detail.zlDetailAdapter;
 import app.ads.RewardDialog;
 import app.ads.RewardedManager;
 
-import images.glide.GlideAccess;
-import images.glide.GlideRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import transition.ImageTransitions;
 
@@ -227,18 +225,17 @@ public class MovieDetailActivity extends CheckActivity implements View.OnClickLi
             binding.topIcon.setOnClickListener(this);
         } else {
             coverUrl = article.thumbnail;
-            com.bumptech.glide.g request = GlideAccess.withActivity(this)
-                    .m(coverUrl);
-            request.E = ImageTransitions.create();
-            request.i0(binding.topIcon);
+            Glide.with(this)
+                    .load(coverUrl)
+                    .transition(ImageTransitions.create())
+                    .into(binding.topIcon);
         }
-        com.bumptech.glide.request.a_2 options = GlideAccess.withActivity(this)
-                .m(coverUrl)
-                .o0(new ColorDrawable(Color.BLACK));
-        com.bumptech.glide.g backdropRequest = (GlideRequestBuilder) options
-                .K(DownsampleStrategy.c, new com.bumptech.glide.load.resource.bitmap.g());
-        backdropRequest.E = ImageTransitions.create();
-        backdropRequest.i0(binding.backdrop);
+        Glide.with(this)
+                .load(coverUrl)
+                .placeholder(new ColorDrawable(Color.BLACK))
+                .centerCrop()
+                .transition(ImageTransitions.create())
+                .into(binding.backdrop);
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(StringDecoder.decode("", "")));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(StringDecoder.decode("", "")));

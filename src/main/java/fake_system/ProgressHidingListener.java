@@ -3,11 +3,14 @@ package fake_system;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.request.c_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import movie.download.look.databinding.ImagePreviewBinding;
 
-public final class ProgressHidingListener implements c_2<Drawable> {
+public final class ProgressHidingListener implements RequestListener<Drawable> {
 
     public final ImagePreviewBinding binding;
 
@@ -16,14 +19,16 @@ public final class ProgressHidingListener implements c_2<Drawable> {
     }
 
     @Override
-    public void b() {
-
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public void a(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
+                                   boolean isFirstResource) {
+        Drawable drawable = resource;
         binding.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
 }

@@ -8,24 +8,25 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.vod.easy.movie.hd.R
 import fake_system.base.CheckActivity
 import codec.StringDecoder
 import movid.append.`in`.library.ui.dialog.impl.TwoButtonDialog
 import movie.download.look.databinding.MoviePlayBinding
-import q3.a_2
-import r3.d_2
 import click.CloseClickListener
 import dialog.DialogCallback
 
 class alPlayActivity : CheckActivity(),
-    d_2 {
+    YouTubePlayerListener {
     lateinit var binding: MoviePlayBinding
 
 
@@ -33,25 +34,26 @@ class alPlayActivity : CheckActivity(),
     var title: String? = null
     var extraText: String? = null
 
-    var player: a_2? = null
+    var player: YouTubePlayer? = null
     var duration: Float = 0f
     lateinit var playerView: YouTubePlayerView
     var wasPlaying: Boolean = false
     var dialogShowing: Boolean = false
 
-    override fun c(youTubePlayer: a_2, state: PlayerState) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
         if (!dialogShowing)
             wasPlaying = state == PlayerState.PLAYING
+        if (state == PlayerState.PLAYING) keepScreenOn() else allowScreenOff()
     }
 
-    override fun f(youTubePlayer: a_2, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         if (duration > 0 && second > duration - 1) {
             finish()
         }
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onCreated(savedInstanceState: Bundle?) {
         val instanceState = savedInstanceState ?: intent.extras!!
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -70,26 +72,21 @@ class alPlayActivity : CheckActivity(),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        playerView.playerUiController.s(false)
-        playerView.playerUiController.b(false)
-        playerView.playerUiController.d(false)
         playerView.filterTouchesWhenObscured = true
         playerView.enableAutomaticInitialization = false
-        binding.playerContainer.addView(playerView)
+        binding.contentFrame.addView(playerView)
         lifecycle.addObserver(playerView)
-        val name = extraText ?: ""
-        playerView.playerUiController.r(name)
 
         val ibClose = AppCompatImageView(this)
         ibClose.setImageResource(R.drawable.ic_close_white_24dp)
         ibClose.scaleType = ImageView.ScaleType.CENTER
         ibClose.setOnClickListener(CloseClickListener(this))
 
-        val closeSize = h_2.a(40f)
+        val closeSize = SizeUtils.dp2px(40f)
         ibClose.layoutParams = ViewGroup.LayoutParams(
             closeSize, closeSize
         )
-        playerView.playerUiController.addView(ibClose)
+        binding.contentFrame.addView(ibClose)
         playerView.initialize(this, true)
     }
 
@@ -144,58 +141,57 @@ class alPlayActivity : CheckActivity(),
 
     /* lifecycle end*/
 
-    override fun release() {
+    override fun onRelease() {
         if (::playerView.isInitialized) {
             playerView.release()
         }
     }
 
-    override fun t(youTubePlayer: a_2) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         this.player = youTubePlayer
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.d_2.a(
-            youTubePlayer,
-            lifecycle.currentState == Lifecycle.State.RESUMED,
+        youTubePlayer.loadOrCueVideo(
+            lifecycle,
             videoId!!,
             0f
         )
 
     }
 
-    override fun m(youTubePlayer: a_2) {
+    override fun onApiChange(youTubePlayer: YouTubePlayer) {
     }
 
-    override fun e(
-        youTubePlayer: a_2,
+    override fun onPlaybackQualityChange(
+        youTubePlayer: YouTubePlayer,
         playbackQuality: PlaybackQuality
     ) {
     }
 
-    override fun k(youTubePlayer: a_2, duration: Float) {
+    override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
         this.duration = duration
     }
 
-    override fun p(
-        youTubePlayer: a_2,
+    override fun onPlaybackRateChange(
+        youTubePlayer: YouTubePlayer,
         playbackRate: PlaybackRate
     ) {
     }
 
-    override fun l(youTubePlayer: a_2, fraction: Float) {
+    override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, fraction: Float) {
     }
 
-    override fun n(youTubePlayer: a_2, videoId: String) {
+    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
     }
 
-    override fun q(youTubePlayer: a_2, error: PlayerError) {
+    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
 
     }
     /* youtube end*/
 
-    override fun allowScreenOff() {
+    fun allowScreenOff() {
         binding.root.keepScreenOn = false
     }
 
-    override fun keepScreenOn() {
+    fun keepScreenOn() {
         binding.root.keepScreenOn = true
     }
 

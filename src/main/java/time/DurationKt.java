@@ -11,8 +11,8 @@ public final class DurationKt {
             long nanosPerMilli = 1000000;
             long millis = value / nanosPerMilli - other / nanosPerMilli;
             long nanos = value % nanosPerMilli - other % nanosPerMilli;
-            return Duration.plus(Durations.toDuration(millis, DurationUnit.MILLISECONDS), Durations.toDuration(nanos, DurationUnit.NANOSECONDS));
+            return kotlin.time.DurationKt.toDuration(millis + nanos / 1e6, DurationUnit.MILLISECONDS);
         }
-        return Durations.toDuration(result, DurationUnit.NANOSECONDS);
+        return kotlin.time.DurationKt.toDuration(result, DurationUnit.NANOSECONDS);
     }
 }

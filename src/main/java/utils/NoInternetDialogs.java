@@ -15,11 +15,11 @@ public final class NoInternetDialogs {
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_wifi_white_24dp);
         drawable.setTint(ContextCompat.getColor(context, R.color.textViewHeaderColor));
         MaterialDialog.Builder createKhmerDialog = KhmerDialogs.createKhmerDialog(context);
-        createKhmerDialog.b_3 = context.getApplicationInfo().loadLabel(context.getPackageManager());
-        createKhmerDialog.a(R.string.no_internet_connection);
-        createKhmerDialog.g(R.string.close);
-        createKhmerDialog.f(R.color.textViewHeaderColor);
-        createKhmerDialog.M = drawable;
-        new MaterialDialog(createKhmerDialog).show();
+        createKhmerDialog.title(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        createKhmerDialog.content(R.string.no_internet_connection);
+        createKhmerDialog.positiveText(R.string.close);
+        createKhmerDialog.positiveColorRes(R.color.textViewHeaderColor);
+        createKhmerDialog.icon(drawable);
+        createKhmerDialog.build().show();
     }
 }

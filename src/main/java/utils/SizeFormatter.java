@@ -25,6 +25,10 @@ public final class SizeFormatter {
         return formatMegabytes(j) + StringDecoder.decode("", "") + formatMegabytes(j2);
     }
 
+    public static String formatProgress(long progress, long total) {
+        return formatSizeRange(progress, total);
+    }
+
     public static String formatMegabytes(long j) {
         return String.format(Locale.ENGLISH, StringDecoder.decode("", ""), Integer.valueOf((int) (((double) j) / 1048576.0d)));
     }

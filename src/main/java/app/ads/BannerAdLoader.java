@@ -21,8 +21,8 @@ public final class BannerAdLoader implements MaxAdViewAdListener, MaxAdRevenueLi
     public ViewGroup container;
 
     public void loadBanner(Activity activity, ViewGroup bannerActivity) {
-        if ((AdSettings.applovinSdk != null)&&(AdSettings.interstitialEnabled)) {
-            bannerView = new MaxAdView(AdSettings.appOpenAdUnitId, AdSettings.applovinSdk, activity);
+        if ((FilterTypes.applovinSdk != null)&&(FilterTypes.interstitialEnabled)) {
+            bannerView = new MaxAdView(FilterTypes.appOpenAdUnitId, FilterTypes.applovinSdk, activity);
             bannerView.setListener(this);
             bannerView.setRevenueListener(this);
 
@@ -109,6 +109,6 @@ public final class BannerAdLoader implements MaxAdViewAdListener, MaxAdRevenueLi
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        AdSettings.trackAdRevenue(ad);
+        FilterTypes.trackAdRevenue(ad);
     }
 }

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DismissOnClickListener implements MaterialDialog.g {
+public final class DismissOnClickListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
-    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         dialog.dismiss();
     }
 }

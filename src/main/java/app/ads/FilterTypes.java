@@ -36,6 +36,10 @@ public final class FilterTypes {
     public static String exitPlacement = "";
     public static String rewardPlacement = "";
     public static String adsPlacement = "";
+    public static String trendingTabArg = "", newTabArg = "", topTabArg = "";
+    public static String tvNewArg = "", tvCrimeArg = "", tvComedyArg = "", tvHbomaxArg = "";
+    public static String adUnitKey = "";
+    public static boolean showAds = true;
 
     public static String logTag = StringDecoder.decode("", "");
 

@@ -24,6 +24,7 @@ public final class InterstitialAdManager implements
 
     public MaxInterstitialAd interstitialAd = null;
     public InterstitialCallback listener;
+    public InterstitialCallback eventListener;
     public int retryAttempt;
     public boolean loaded = false;
 
@@ -81,6 +82,9 @@ public final class InterstitialAdManager implements
         } else if (listener != null) {
             listener.onLoaded(false);
         }
+        if (eventListener != null) {
+            eventListener.onLoaded(true);
+        }
         Logger2.log(StringDecoder.decode("", ""));
     }
 
@@ -102,12 +106,18 @@ public final class InterstitialAdManager implements
         if (listener != null) {
             listener.onLoadFailed();
         }
+        if (eventListener != null) {
+            eventListener.onLoadFailed();
+        }
     }
 
     @Override
     public void onAdDisplayed(final MaxAd ad) {
         if (listener != null) {
             listener.onDisplayed();
+        }
+        if (eventListener != null) {
+            eventListener.onDisplayed();
         }
         Logger2.log(StringDecoder.decode("", ""));
     }
@@ -125,6 +135,9 @@ public final class InterstitialAdManager implements
     public void onAdHidden(final MaxAd ad) {
         if (listener != null) {
             listener.onHidden();
+        }
+        if (eventListener != null) {
+            eventListener.onHidden();
         }
         try {
             interstitialAd.loadAd();

@@ -17,7 +17,7 @@ import codec.StringDecoder;
 import utils.Logger2;
 
 public final class InterstitialManager implements MaxAdListener, MaxAdRevenueListener {
-    public static String TAG = AdSettings.logTag;
+    public static String TAG = FilterTypes.logTag;
 
     public interface Callback2 { }
     public static InterstitialManager instance = new InterstitialManager();
@@ -33,12 +33,12 @@ public final class InterstitialManager implements MaxAdListener, MaxAdRevenueLis
     }
 
     public void loadInterstitial(Activity mainActivity) {
-        if (!AdSettings.adsEnabled) return;
+        if (!FilterTypes.adsEnabled) return;
 
         if (interstitialAd != null) return;
 
-        if ((AdSettings.applovinSdk != null)&&(AdSettings.interstitialEnabled)) {
-            interstitialAd = new MaxInterstitialAd(AdSettings.interstitialAdUnitId, AdSettings.applovinSdk, mainActivity);
+        if ((FilterTypes.applovinSdk != null)&&(FilterTypes.interstitialEnabled)) {
+            interstitialAd = new MaxInterstitialAd(FilterTypes.interstitialAdUnitId, FilterTypes.applovinSdk, mainActivity);
             interstitialAd.setListener(this);
             interstitialAd.setRevenueListener(this);
 
@@ -52,7 +52,7 @@ public final class InterstitialManager implements MaxAdListener, MaxAdRevenueLis
     }
 
     public void showInterstitial() {
-        if (!AdSettings.adsEnabled) return;
+        if (!FilterTypes.adsEnabled) return;
 
         if ((interstitialAd != null) && interstitialAd.isReady()) {
             interstitialAd.showAd();
@@ -128,6 +128,6 @@ public final class InterstitialManager implements MaxAdListener, MaxAdRevenueLis
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        AdSettings.trackAdRevenue(ad);
+        FilterTypes.trackAdRevenue(ad);
     }
 }

@@ -17,7 +17,7 @@ import codec.StringDecoder;
 import utils.Logger2;
 
 public final class MrecManager implements MaxAdViewAdListener, MaxAdRevenueListener {
-    public static String TAG = AdSettings.logTag;
+    public static String TAG = FilterTypes.logTag;
     public MaxAdView mrecView;
     public ViewGroup container;
 
@@ -29,11 +29,11 @@ public final class MrecManager implements MaxAdViewAdListener, MaxAdRevenueListe
             return;
         }
 
-        if ((AdSettings.applovinSdk != null)&&(AdSettings.interstitialEnabled)) {
+        if ((FilterTypes.applovinSdk != null)&&(FilterTypes.interstitialEnabled)) {
             Logger2.log(StringDecoder.decode("", "") + mrecId);
 
 
-            mrecView = new MaxAdView(mrecId, MaxAdFormat.MREC, AdSettings.applovinSdk, activity);
+            mrecView = new MaxAdView(mrecId, MaxAdFormat.MREC, FilterTypes.applovinSdk, activity);
             mrecView.setListener(this);
             mrecView.setRevenueListener(this);
 
@@ -122,7 +122,7 @@ public final class MrecManager implements MaxAdViewAdListener, MaxAdRevenueListe
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        AdSettings.trackAdRevenue(ad);
+        FilterTypes.trackAdRevenue(ad);
     }
 
 }

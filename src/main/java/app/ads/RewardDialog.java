@@ -44,7 +44,7 @@ public final class RewardDialog implements RewardedListener {
 
     @Override
     public void onHidden() {
-        Context context = dialog.c.a;
+        Context context = dialog.getBuilder().getContext();
         if (context instanceof Activity) {
             if (!((Activity) context).isFinishing() && dialog.isShowing()) {
                 dialog.dismiss();
@@ -72,9 +72,9 @@ public final class RewardDialog implements RewardedListener {
             return;
         }
         dismissed = true;
-        dialog.k.setVisibility(View.GONE);
+        dialog.getProgressBar().setVisibility(View.GONE);
         rewarded = true;
-        Context context = dialog.c.a;
+        Context context = dialog.getBuilder().getContext();
         if (context instanceof Activity) {
             if (!((Activity) context).isFinishing() && dialog.isShowing()) {
                 dialog.dismiss();
@@ -105,30 +105,25 @@ public final class RewardDialog implements RewardedListener {
             failedMessage = activity.getResources().getString(R.string.reward_ad_failed);
         }
 
-        MaterialDialog.b builder = new MaterialDialog.b(activity);
-        builder.b_3 = titleText;
-        builder.I = new Integer[0];
-        builder.f(R.color.yellowLight);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.title(titleText);
+        builder.itemsDisabledIndices();
+        builder.widgetColorRes(R.color.yellowLight);
         // Indeterminate progress; cannot be combined with a custom view
-        if (builder.p != null) {
-            throw new IllegalStateException("You cannot set progress() when you're using a custom view.");
-        }
-        builder.V = true;
-        builder.W = -2;
-        builder.J = false;
-        MaterialDialog.b customizeBuilder = builder.e(R.string.close);
-        customizeBuilder.b(loadedMessage);
-        customizeBuilder.j = ContextCompat.getColor(customizeBuilder.a, R.color.material_blue);
-        customizeBuilder.h0 = true;
-        customizeBuilder.Q = new DialogDismissListener(this);
-        customizeBuilder.w = new DismissOnClickListener();
-        customizeBuilder.v_4 = new RewardDialogPositiveListener(this);
-        dialog = customizeBuilder.h();
+        builder.progress(true, 0);
+        builder.autoDismiss(false);
+        MaterialDialog.Builder customizeBuilder = builder.negativeText(R.string.close);
+        customizeBuilder.content(loadedMessage);
+        customizeBuilder.contentColor(ContextCompat.getColor(customizeBuilder.getContext(), R.color.material_blue));
+        customizeBuilder.dismissListener(new DialogDismissListener(this));
+        customizeBuilder.onNegative(new DismissOnClickListener());
+        customizeBuilder.onPositive(new RewardDialogPositiveListener(this));
+        dialog = customizeBuilder.show();
 
         if (!dismissed) {
-            dialog.k.setVisibility(View.GONE);
-            dialog.i(DialogAction.POSITIVE, R.string.watch);
-            dialog.i(DialogAction.NEGATIVE, R.string.cancel);
+            dialog.getProgressBar().setVisibility(View.GONE);
+            dialog.setActionButton(DialogAction.POSITIVE, R.string.watch);
+            dialog.setActionButton(DialogAction.NEGATIVE, R.string.cancel);
         }
     }
 

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.vod.easy.movie.hd.R;
 
-public final class RewardDialogPositiveListener implements MaterialDialog.g {
+public final class RewardDialogPositiveListener implements MaterialDialog.SingleButtonCallback {
 
     public final RewardDialog rewardDialog;
 
@@ -19,7 +19,7 @@ public final class RewardDialogPositiveListener implements MaterialDialog.g {
     }
 
     @Override
-    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         if (RewardedManager.instance.isRewardedAdReady()) {
             RewardedManager.instance.showRewardedAd();
             return;
@@ -36,12 +36,12 @@ public final class RewardDialogPositiveListener implements MaterialDialog.g {
         if (rewardDialog.dialog == null || rewardDialog.dismissed) {
             return;
         }
-        rewardDialog.dialog.k.setVisibility(View.VISIBLE);
-        rewardDialog.dialog.f.setText(rewardDialog.loadingMessage);
-        rewardDialog.dialog.f.setVisibility(
+        rewardDialog.dialog.getProgressBar().setVisibility(View.VISIBLE);
+        rewardDialog.dialog.getContentView().setText(rewardDialog.loadingMessage);
+        rewardDialog.dialog.getContentView().setVisibility(
                 TextUtils.isEmpty(rewardDialog.loadingMessage) ? View.GONE : View.VISIBLE);
-        rewardDialog.dialog.j(DialogAction.POSITIVE, null);
-        rewardDialog.dialog.i(DialogAction.NEGATIVE, R.string.cancel);
+        rewardDialog.dialog.setActionButton(DialogAction.POSITIVE, (CharSequence) null);
+        rewardDialog.dialog.setActionButton(DialogAction.NEGATIVE, R.string.cancel);
         rewardDialog.handler.postDelayed(new RewardDialogTimeoutTask(rewardDialog),
                 10000L);
     }

@@ -16,7 +16,7 @@ import codec.StringDecoder;
 import utils.Logger2;
 
 public final class RewardedManager implements MaxRewardedAdListener, MaxAdRevenueListener {
-    public static String TAG = AdSettings.logTag;
+    public static String TAG = FilterTypes.logTag;
     public static RewardedManager instance = new RewardedManager();
     public MaxRewardedAd rewardedAd = null;
     public int retryCount;
@@ -27,10 +27,10 @@ public final class RewardedManager implements MaxRewardedAdListener, MaxAdRevenu
     public RewardedManager() { }
 
     public void loadRewardedAd(Activity mainActivity) {
-        if (!AdSettings.adsEnabled) return;
+        if (!FilterTypes.adsEnabled) return;
 
-        if ((AdSettings.applovinSdk != null)&&(AdSettings.interstitialEnabled)) {
-            rewardedAd = MaxRewardedAd.getInstance(AdSettings.nativeAdUnitId, AdSettings.applovinSdk, mainActivity);
+        if ((FilterTypes.applovinSdk != null)&&(FilterTypes.interstitialEnabled)) {
+            rewardedAd = MaxRewardedAd.getInstance(FilterTypes.nativeAdUnitId, FilterTypes.applovinSdk, mainActivity);
             rewardedAd.setListener(this);
             rewardedAd.setRevenueListener(this);
 
@@ -49,7 +49,7 @@ public final class RewardedManager implements MaxRewardedAdListener, MaxAdRevenu
     }
 
     public void showRewardedAd() {
-        if (!AdSettings.adsEnabled) return;
+        if (!FilterTypes.adsEnabled) return;
 
         if (isRewardedAdReady()) {
             rewardedAd.showAd();
@@ -145,7 +145,7 @@ public final class RewardedManager implements MaxRewardedAdListener, MaxAdRevenu
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        AdSettings.trackAdRevenue(ad);
+        FilterTypes.trackAdRevenue(ad);
     }
 
     @Override

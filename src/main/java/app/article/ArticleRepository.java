@@ -35,15 +35,15 @@ public final class ArticleRepository {
             ConcurrentHashMap concurrentHashMap = cache;
             OurDatabase instance = OurDatabase.getInstance();
             if (StringDecoder.decode("", "").equals(appTitle)) {
-                ArticleRoomDao articleDao = (ArticleRoomDao) instance.articleDao();
+                ArticleRoomDao articleDao = (ArticleRoomDao) instance.getSecondDao();
                 Objects.requireNonNull(articleDao);
                 // Decoded but not used.
                 StringDecoder.decode("",
                         "");
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode("",
                         ""), 0);
-                articleDao.database.assertNotSuspendingTransaction();
-                Cursor query = DBUtil.query(articleDao.database, acquire, false, null);
+                articleDao.__db.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(articleDao.__db, acquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
@@ -135,13 +135,13 @@ public final class ArticleRepository {
                 OurDatabase instance2 = OurDatabase.getInstance();
                 ArrayList<AppArticle> arrayList2 = new ArrayList<>();
                 try {
-                    arrayList2.addAll(((ArticleRoomDao) instance2.articleDao()).findArticlesIn(list));
+                    arrayList2.addAll(((ArticleRoomDao) instance2.getSecondDao()).findArticlesIn(list));
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
                 arrayList = arrayList2;
             } else {
-                ArticleRoomDao articleDao = (ArticleRoomDao) instance.articleDao();
+                ArticleRoomDao articleDao = (ArticleRoomDao) instance.getSecondDao();
                 Objects.requireNonNull(articleDao);
                 // Decoded but not used.
                 StringDecoder.decode("",
@@ -153,8 +153,8 @@ public final class ArticleRepository {
                 } else {
                     acquire2.bindString(1, appTitle);
                 }
-                articleDao.database.assertNotSuspendingTransaction();
-                Cursor query2 = DBUtil.query(articleDao.database, acquire2, false, null);
+                articleDao.__db.assertNotSuspendingTransaction();
+                Cursor query2 = DBUtil.query(articleDao.__db, acquire2, false, null);
                 try {
                     int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query2, StringDecoder.decode("", ""));
                     int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query2, StringDecoder.decode("", ""));

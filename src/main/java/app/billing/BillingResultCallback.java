@@ -3,10 +3,12 @@ package app.billing;
 import androidx.annotation.NonNull;
 
 import com.android.billing.util.BillingCodes;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 import callback.ResultCallback;
 
-public final class BillingResultCallback implements com.android.billingclient.api.d_2 {
+public final class BillingResultCallback implements BillingClientStateListener {
    public final ResultCallback callback;
 
    public BillingResultCallback(ResultCallback callback) {
@@ -14,9 +16,9 @@ public final class BillingResultCallback implements com.android.billingclient.ap
    }
 
    @Override
-   public final void a(@NonNull com.android.billingclient.api.e billingResult) {
-      int responseCode = billingResult.a;
-      String debugMessage = billingResult.b_3;
+   public final void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+      int responseCode = billingResult.getResponseCode();
+      String debugMessage = billingResult.getDebugMessage();
       ResultCallback resultCallback = this.callback;
       if(resultCallback != null) {
          boolean success;
@@ -30,5 +32,10 @@ public final class BillingResultCallback implements com.android.billingclient.ap
          resultCallback.onResult(success, debugMessage);
       }
 
+   }
+
+   @Override
+   public final void onBillingServiceDisconnected() {
+      // BillingManager.connect() is called again on the next start; nothing to report here.
    }
 }

@@ -20,6 +20,6 @@ public final class BillingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Logger2.log(product);
 
-        fa.c_2.b().i(new BillingEvent(product));
+        eventdispatch.EventDispatcher.getDefault().post(new BillingEvent(product));
     }
 }

@@ -123,7 +123,7 @@ public final class AdRevenueTracker {
             }
 
             // Update the last logged event timestamp
-            String lastLoggedEventTimestamp = androidx.appcompat.view.a_2.b(currentTimestamp, eventName);
+            String lastLoggedEventTimestamp = currentTimestamp + eventName;
             MovieApplication.instance.getSharedPreferences(
                     StringDecoder.decode("", ""),
                     Context.MODE_PRIVATE

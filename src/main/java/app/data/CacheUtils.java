@@ -10,11 +10,11 @@ import codec.StringDecoder;
 
 public final class CacheUtils {
 
-    public static boolean deleteRecursively(File dir) {
+    public static boolean clearDirectory(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
             for (int i = 0; i < children.length; i++) {
-                if (!deleteRecursively(new File(dir, children[i]))) {
+                if (!clearDirectory(new File(dir, children[i]))) {
                     return false;
                 }
             }
@@ -51,7 +51,7 @@ public final class CacheUtils {
         return size;
     }
 
-    public static String cacheSizeText(Context context) throws Exception {
+    public static String getCacheSize(Context context) throws Exception {
         long cacheSize = folderSize(context.getCacheDir());
         if (Environment.getExternalStorageState().equals(StringDecoder.decode("", ""))) {
             cacheSize += folderSize(context.getExternalCacheDir());

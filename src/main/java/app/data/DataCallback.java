@@ -1,5 +1,13 @@
 package app.data;
 
 public interface DataCallback<T> extends ResultCallback {
-    void onResults(T... results);
+    default void onResults(T... results) { onLoaded(results); }
+
+    default void onLoaded(Object[] results) { onDataLoaded(results); }
+
+    default void onDataLoaded(Object[] results) { }
+
+    default void onSuccess(Object result) { onResult(result); }
+
+    default void onResult(Object result) { }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import h7.ParamHelper;
+import encoding.ParamChain;
 import codec.StringDecoder;
 import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.me.model.My_DetailModel;
@@ -30,16 +30,16 @@ public final class DetailApi {
         long nowTime = System.currentTimeMillis();
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringDecoder.decode("", ""), id);
-        String key = ParamHelper.addParam(0, params,
-                ParamHelper.addParam(1, params,
-                        android.support.v4.media.d_2.b("", "", params,
-                                StringDecoder.decode("", ""), "", ""), "",
+        params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        String key = ParamChain.put(0, params,
+                ParamChain.put(1, params,
+                        StringDecoder.decode("", ""), "",
                         ""), "", "");
         Integer value = 2;
         params.put(key, value);
         params.put(StringDecoder.decode("", ""), value);
         params.put(StringDecoder.decode("", ""), nowTime / 1000L);
-        RequestSender.postDeviceInfo(
+        HttpClientHelper.postDeviceInfo(
                 ServerConfig.getApkServerUrl(MovieApplication.context)
                         + ServerConfig.detailPath,
                 params,
@@ -97,15 +97,15 @@ public final class DetailApi {
         long nowTime = System.currentTimeMillis();
         HashMap<String, Object> info = new HashMap<>();
         info.put(StringDecoder.decode("", ""), id);
-        String key = ParamHelper.addParam(0, info,
-                android.support.v4.media.d_2.b("", "", info,
-                        StringDecoder.decode("", ""), "", ""), "",
+        info.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        String key = ParamChain.put(0, info,
+                StringDecoder.decode("", ""), "",
                 "");
         Integer value = 2;
         info.put(key, value);
         info.put(StringDecoder.decode("", ""), value);
         info.put(StringDecoder.decode("", ""), nowTime / 1000L);
-        RequestSender.postDeviceInfo(
+        HttpClientHelper.postDeviceInfo(
                 ServerConfig.getApkServerUrl(MovieApplication.context)
                         + ServerConfig.episodePath,
                 info,

@@ -89,25 +89,25 @@ public final class DeviceIdentity {
   }
   
   public static String getDeviceId2() {
-    cacheValue = (String)PrefsStore.getInstance().get(StringDecoder.decode("", ""), "");
+    cacheValue = (String)PrefsManager.getInstance().get(StringDecoder.decode("", ""), "");
     if (TextUtils.isEmpty(cacheValue)) {
       cacheValue = Settings.System.getString(MovieApplication.appContext.getContentResolver(), StringDecoder.decode("", ""));
       if (TextUtils.isEmpty(cacheValue))
         cacheValue = generateDeviceId(); 
       if (!TextUtils.isEmpty(cacheValue))
-        PrefsStore.getInstance().put(StringDecoder.decode("", ""), cacheValue); 
+        PrefsManager.getInstance().put(StringDecoder.decode("", ""), cacheValue); 
     } 
     return cacheValue;
   }
   
   public static String refreshDeviceId() {
-    cacheValue = (String)PrefsStore.getInstance().get(StringDecoder.decode("", ""), "");
+    cacheValue = (String)PrefsManager.getInstance().get(StringDecoder.decode("", ""), "");
     Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cacheValue);
     if (!TextUtils.isEmpty(cacheValue)) {
       cacheValue = shuffleString(cacheValue);
       if (!TextUtils.isEmpty(cacheValue)) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cacheValue);
-        PrefsStore.getInstance().put(StringDecoder.decode("", ""), cacheValue);
+        PrefsManager.getInstance().put(StringDecoder.decode("", ""), cacheValue);
       } 
       if (!TextUtils.isEmpty(deviceId)) {
         // Shuffle every segment of the stored id and join them again
@@ -115,12 +115,12 @@ public final class DeviceIdentity {
         String str = "";
         for (byte b = 0; b < arrayOfString.length; b++) {
           arrayOfString[b] = shuffleString(arrayOfString[b]);
-          StringBuilder stringBuilder = android.support.v4.media.e.b(str);
+          StringBuilder stringBuilder = new StringBuilder(str);
           stringBuilder.append(arrayOfString[b]);
           stringBuilder.append(StringDecoder.decode("", ""));
           str = stringBuilder.toString();
         } 
-        deviceId = android.support.v4.media.c_2.b(str, -1, 0);
+        deviceId = str.substring(0, str.length() - 1);
         MovieApplication.appContext.getSharedPreferences(prefsName, 0).edit().putString(deviceIdKey, deviceId).commit();
       } 
     } 

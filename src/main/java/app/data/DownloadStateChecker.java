@@ -20,7 +20,7 @@ import movie.download.look.zefix_download.DownloadServiceHolder;
 import v2.Task;
 import v2.TaskListener;
 import v2.ViewHolderTag;
-import w7.DownloadInfoHelper;
+import movie.download.look.zefix_download.DownloadInfoHelper;
 
 public final class DownloadStateChecker {
     public static final String tag = StringDecoder.decode("", "");
@@ -37,11 +37,11 @@ public final class DownloadStateChecker {
         if (video_id.isEmpty() || source_code.isEmpty() || episode_number.isEmpty()) {
             return 0;
         }
-        DownloadMovieService.DownloadBinder downloadBinder = DownloadServiceHolder.downloadBinder;
+        DownloadMovieService.DownloadBinder downloadBinder = DownloadServiceHolder.service;
         int taskState = -1;
         if (downloadBinder != null) {
             String infoTag = DownloadInfoHelper.buildTaskKey(video_id, source_code, episode_number);
-            taskState = downloadBinder.findTaskState(infoTag);
+            taskState = DownloadMovieService.getFileState(downloadBinder.service, infoTag);
         }
         if (taskState != -1) {
             if (taskState == 1) {

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 
 import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import codec.StringDecoder;
 
@@ -11,32 +13,35 @@ import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
 
-public final class FileHandler extends org.eclipse.jetty.server.handler.e
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.handler.AbstractHandler;
+
+public final class FileHandler extends AbstractHandler
 {
     static {
         StringDecoder.decode("", "");
     }
 
     @Override
-    public final void s(String target, q8.p baseRequest,
-                       p5.a_2 req,
-                       p5.c_2 res) throws IOException,
+    public final void handle(String target, Request baseRequest,
+                       HttpServletRequest req,
+                       HttpServletResponse res) throws IOException,
             ServletException
     {
-        if (!res.i() && !baseRequest.p_2) {
-            baseRequest.p_2 = true;
-            req.f();
-            req.k(StringDecoder.decode("", ""));
+        if (!res.isCommitted() && !baseRequest.isHandled()) {
+            baseRequest.setHandled(true);
+            req.getRequestURI();
+            req.setCharacterEncoding(StringDecoder.decode("", ""));
             if(target.toLowerCase().endsWith(StringDecoder.decode("", ""))){
-                res.c(StringDecoder.decode("", ""));
+                res.setContentType(StringDecoder.decode("", ""));
             }else {
-                res.c(StringDecoder.decode("", ""));
+                res.setContentType(StringDecoder.decode("", ""));
             }
             // the target is used as a file path
             File file = new File(target);
-            res.o((int) file.length());
+            res.setContentLength((int) file.length());
             Source source = Okio.source(file);
-            BufferedSink sink = Okio.buffer(Okio.sink(res.e()));
+            BufferedSink sink = Okio.buffer(Okio.sink(res.getOutputStream()));
             sink.writeAll(source);
 
             sink.flush();

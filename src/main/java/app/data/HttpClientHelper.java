@@ -93,9 +93,9 @@ public final class HttpClientHelper {
         if (serverHost2 != null && !TextUtils.isEmpty(serverHost2.getApk()))
             apk = ServerConfig.serverHost.getApk();
         param.put(StringDecoder.decode("", ""), t3);
-        com.android.billingclient.api.x_2.a(apk + StringDecoder.decode("", "") + DeviceIdentity.getDeviceId2()
+        SignHelper.sign(apk + StringDecoder.decode("", "") + DeviceIdentity.getDeviceId2()
                 + StringDecoder.decode("", "") + t3 + StringDecoder.decode("", "") + key).toLowerCase();
-        String s = com.android.billingclient.api.x_2.a(com.android.billingclient.api.x_2.a(DeviceIdentity.getDeviceId2() + StringDecoder.decode("", "") + t3 + StringDecoder.decode("", "") + apk).toLowerCase() + StringDecoder.decode("", "") + key2).toLowerCase();
+        String s = SignHelper.sign(SignHelper.sign(DeviceIdentity.getDeviceId2() + StringDecoder.decode("", "") + t3 + StringDecoder.decode("", "") + apk).toLowerCase() + StringDecoder.decode("", "") + key2).toLowerCase();
         param.put(StringDecoder.decode("", ""), s);
         param.put(StringDecoder.decode("", ""), "");
         param.put(StringDecoder.decode("", ""), Integer.valueOf(0));

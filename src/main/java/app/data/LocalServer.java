@@ -3,6 +3,7 @@ package app.data;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.text.format.Formatter;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -12,10 +13,14 @@ import codec.StringDecoder;
 import movie.download.look.base.MovieApplication;
 
 import org.eclipse.jetty.io.Buffers;
-import org.eclipse.jetty.util.LazyList;
+import org.eclipse.jetty.server.Handler;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.handler.HandlerList;
+import org.eclipse.jetty.server.handler.ResourceHandler;
+import org.eclipse.jetty.server.nio.SelectChannelConnector;
 
 public final class LocalServer {
-    public q8.s server = new q8.s();
+    public Server server = new Server();
     public static LocalServer instance;
     public static int port;
     public static String host;
@@ -52,7 +57,7 @@ public final class LocalServer {
             WifiManager wifiMgr = (WifiManager) context.getSystemService(StringDecoder.decode("", ""));
             WifiInfo wifiInfo = wifiMgr.getConnectionInfo();
             int ip = wifiInfo.getIpAddress();
-            ip2 = com.afollestad.materialdialogs.g.a(ip);
+            ip2 = Formatter.formatIpAddress(ip);
         } catch (Exception e) {
             ip2 = StringDecoder.decode("", "") + e.getMessage();
         }
@@ -61,22 +66,23 @@ public final class LocalServer {
         }
 
         if (server != null) {
-            q8.a_2 connector = new s8.c_2();
-            connector.y.l = Buffers.Type.INDIRECT;
-            connector.y.j = Buffers.Type.INDIRECT;
-            connector.l = port;
-            connector.k = host;
-            q8.s srv = server;
-            srv.k0(LazyList.addToArray(srv.n, connector, q8.g.class));
+            SelectChannelConnector connector = new SelectChannelConnector() {{
+                _buffers.setRequestBufferType(Buffers.Type.INDIRECT);
+                _buffers.setResponseBufferType(Buffers.Type.INDIRECT);
+            }};
+            connector.setPort(port);
+            connector.setHost(host);
+            Server srv = server;
+            srv.addConnector(connector);
         }
 
         if (server != null) {
-            org.eclipse.jetty.server.handler.g handlers = new org.eclipse.jetty.server.handler.g();
-            org.eclipse.jetty.server.handler.d_2 resource_handler = new org.eclipse.jetty.server.handler.d_2();
+            HandlerList handlers = new HandlerList();
+            ResourceHandler resource_handler = new ResourceHandler();
             FileHandler handler = new FileHandler();
-            q8.j_2[] list = new q8.j_2[]{resource_handler, handler};
-            handlers.h0(list);
-            server.h0(handlers);
+            Handler[] list = new Handler[]{resource_handler, handler};
+            handlers.setHandlers(list);
+            server.setHandler(handlers);
         }
     }
 

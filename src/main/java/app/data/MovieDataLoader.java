@@ -225,20 +225,20 @@ public final class MovieDataLoader {
   }
   
   public static void loadHomeData(int paramInt1, int paramInt2, int paramInt3, ResultCallback callback) {
-    String str1 = ApiConfig.getBaseUrl(MovieApplication.appContext);
-    String str2 = ApiConfig.homePath;
+    String str1 = ServerConfig.getApkServerUrl(MovieApplication.appContext);
+    String str2 = ServerConfig.homePath;
     String str3 = str1 + str2;
     String cacheKey = str3 + paramInt2 + paramInt3;
     boolean bool = true;
     Integer one = Integer.valueOf(1);
     String str;
     // A cached first page is delivered at once; the network result is then only stored
-    if (paramInt1 != 1 || TextUtils.isEmpty(str = (String)PrefsStore.getInstance().get(cacheKey, ""))) {
+    if (paramInt1 != 1 || TextUtils.isEmpty(str = (String)PrefsManager.getInstance().get(cacheKey, ""))) {
       bool = false;
     } else {
       HomeModel homeModel = (HomeModel)(new Gson()).fromJson(str, HomeModel.class);
       cacheHomeModel(paramInt1, paramInt2, paramInt3, homeModel);
-      callback.onResult(homeModel);
+      callback.onSuccess(homeModel);
     } 
     HashMap hashMap = new HashMap<>();
     hashMap.put(ParamChain.put(paramInt1, hashMap,
@@ -258,7 +258,7 @@ public final class MovieDataLoader {
     stringBuilder.append(hashMap.toString());
     Logger2.debug(stringBuilder.toString());
     final boolean cached = bool;
-    ApiClient.enqueue(str3, hashMap, l, new Callback() {
+    HttpClientHelper.postDeviceInfo(str3, hashMap, l, new Callback() {
           @Override
           public final void onFailure(Call param1Call, IOException param1IOException) {
             if (callback != null && !cached)
@@ -275,10 +275,10 @@ public final class MovieDataLoader {
                   HomeModel homeModel = (HomeModel)(new Gson()).fromJson(jSONObject.getString(StringDecoder.decode("", "")), HomeModel.class);
                   if (callback != null && !cached) {
                     MovieDataLoader.cacheHomeModel(paramInt1, paramInt2, paramInt3, homeModel);
-                    callback.onResult(homeModel);
+                    callback.onSuccess(homeModel);
                   } 
                   if (paramInt1 == 1) {
-                    PrefsStore.getInstance().put(cacheKey, jSONObject.getString(StringDecoder.decode("", "")));
+                    PrefsManager.getInstance().put(cacheKey, jSONObject.getString(StringDecoder.decode("", "")));
                     return;
                   } 
                 } else if (callback != null && !cached) {
@@ -294,18 +294,18 @@ public final class MovieDataLoader {
   }
   
   public static void loadTvShowData(int paramInt1, int paramInt2, int paramInt3, ResultCallback callback) {
-    String str = ApiConfig.getBaseUrl(MovieApplication.appContext);
-    String str1 = ApiConfig.tvShowPath;
+    String str = ServerConfig.getApkServerUrl(MovieApplication.appContext);
+    String str1 = ServerConfig.tvShowPath;
     String str2 = str + str1;
     String cacheKey = str2 + paramInt2 + paramInt3;
     boolean bool = false;
     // A cached first page is delivered at once; the network result is then only stored
     if (paramInt1 == 1) {
-      String str3 = (String)PrefsStore.getInstance().get(cacheKey, "");
+      String str3 = (String)PrefsManager.getInstance().get(cacheKey, "");
       if (!TextUtils.isEmpty(str3)) {
         TvShowModel tvShowModel = (TvShowModel)(new Gson()).fromJson(str3, TvShowModel.class);
         cacheTvShowModel(paramInt1, paramInt2, paramInt3, tvShowModel);
-        callback.onResult(tvShowModel);
+        callback.onSuccess(tvShowModel);
         bool = true;
       } 
     } 
@@ -327,7 +327,7 @@ public final class MovieDataLoader {
     stringBuilder.append(hashMap.toString());
     Logger2.debug(stringBuilder.toString());
     final boolean cached = bool;
-    ApiClient.enqueue(str2, hashMap, l, new Callback() {
+    HttpClientHelper.postDeviceInfo(str2, hashMap, l, new Callback() {
           @Override
           public final void onFailure(Call param1Call, IOException param1IOException) {
             if (callback != null && !cached)
@@ -345,10 +345,10 @@ public final class MovieDataLoader {
                   TvShowModel tvShowModel = (TvShowModel)(new Gson()).fromJson(jSONObject.getString(StringDecoder.decode("", "")), TvShowModel.class);
                   if (callback != null && !cached) {
                     MovieDataLoader.cacheTvShowModel(paramInt1, paramInt2, paramInt3, tvShowModel);
-                    callback.onResult(tvShowModel);
+                    callback.onSuccess(tvShowModel);
                   } 
                   if (paramInt1 == 1) {
-                    PrefsStore.getInstance().put(cacheKey, jSONObject.getString(StringDecoder.decode("", "")));
+                    PrefsManager.getInstance().put(cacheKey, jSONObject.getString(StringDecoder.decode("", "")));
                     return;
                   } 
                 } else if (callback != null && !cached) {

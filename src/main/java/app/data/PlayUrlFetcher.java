@@ -25,7 +25,7 @@ public final class PlayUrlFetcher {
         params.put(StringDecoder.decode("", ""), 1);
 
         long timeMillis = System.currentTimeMillis();
-        RequestSender.postDeviceInfo(
+        HttpClientHelper.postDeviceInfo(
                 ServerConfig.getApkServerUrl(MovieApplication.instance) + ServerConfig.apiPath,
                 params,
                 timeMillis,
@@ -39,8 +39,8 @@ public final class PlayUrlFetcher {
                 StringDecoder.decode("", "")
         );
 
-        OkHttpClient client = RequestSender.client;
-        Call call = RequestSender.client.newCall(
+        OkHttpClient client = HttpClientHelper.client;
+        Call call = HttpClientHelper.client.newCall(
                 new Request.Builder()
                         .headers(Headers.of(headerMap))
                         .url(url)

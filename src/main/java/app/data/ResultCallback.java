@@ -3,5 +3,7 @@ package app.data;
 public interface ResultCallback<T> {
     void onSuccess(T resultList);
 
-    void onError(int errorCode);
+    default void onError(int errorCode) { onFailure(errorCode); }
+
+    default void onFailure(int errorCode) { }
 }

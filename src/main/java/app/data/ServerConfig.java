@@ -28,6 +28,15 @@ public final class ServerConfig {
     // Service API path
     public static String apiPath = StringDecoder.decode("", "");
 
+    // Paths of the home, TV show, detail, episode, play-url, signature and token services
+    public static String homePath = StringDecoder.decode("", "");
+    public static String tvShowPath = StringDecoder.decode("", "");
+    public static String detailPath = StringDecoder.decode("", "");
+    public static String episodePath = StringDecoder.decode("", "");
+    public static String playUrlPath = StringDecoder.decode("", "");
+    public static String sigPath = StringDecoder.decode("", "");
+    public static String tokenEndpoint = StringDecoder.decode("", "");
+
     static {
         StringDecoder.decode("", "");
     }

@@ -46,7 +46,7 @@ public final class SigManager {
                 }
             }
         };
-        RequestSender.postDeviceInfo(
+        HttpClientHelper.postDeviceInfo(
                 ServerConfig.getApkServerUrl(MovieApplication.context)
                         + ServerConfig.sigPath,
                 new HashMap<>(),

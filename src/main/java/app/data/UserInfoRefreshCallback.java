@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.FilterTypes;
-import dispatch.EventDispatcher;
+import eventdispatch.EventDispatcher;
 import codec.StringDecoder;
 import events.ReminderEvent;
 

@@ -24,17 +24,17 @@ public final class AboutAppDialog extends BaseBindingDialog<DialogAboutAppBindin
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.dialog_about_app;
     }
 
     @Override
-    public final void setUp() {
+    public final void setupViews() {
         try {
             PackageManager packageManager = context.getApplicationContext().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             binding.versionText.setText(StringDecoder.decode("", "") + packageInfo.versionName);
-            binding.tapArea.setOnClickListener(new AboutTapListener(this));
+            binding.logoImage.setOnClickListener(new AboutTapListener(this));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

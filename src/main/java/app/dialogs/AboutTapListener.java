@@ -19,7 +19,7 @@ public final class AboutTapListener implements View.OnClickListener {
             if (currentTime - dialog.lastTapTime < 300) {
                 dialog.tapCount++;
                 if (dialog.tapCount == 5) {
-                    new InfoAppDialog(v.getContext()).show();
+                    new InfoAppDialog(v.getContext()).showDialog();
                     dialog.tapCount = 0;
                     dialog.lastTapTime = 0;
                 } else {

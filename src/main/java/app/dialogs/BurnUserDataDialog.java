@@ -18,19 +18,19 @@ public final class BurnUserDataDialog extends BaseBindingDialog<DialogBurnUserDa
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.dialog_burn_user_data;
     }
 
     @Override
-    public final void setUp() {
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+    public final void setupViews() {
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                BurnUserDataDialog.this.dismiss();
+                BurnUserDataDialog.this.dismissDialog();
             }
         });
-        MyApplication.getUserData().setClickedWatchFirstTime(true);
-        MyApplication.getUserData().saveToCache(this.context);
+        MyApplication.getSettingApp().setClickedWatchFirstTime(true);
+        MyApplication.getSettingApp().saveToCache(this.context);
     }
 }

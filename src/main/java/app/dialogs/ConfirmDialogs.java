@@ -11,13 +11,13 @@ public final class ConfirmDialogs {
 
     public static void showConfirmDialog(Context context, String message, MaterialDialog.SingleButtonCallback onConfirm) {
         MaterialDialog.Builder builder = KhmerDialogs.createKhmerDialog(context);
-        builder.b(message);
-        builder.D = true;
-        builder.E = true;
-        builder.g(R.string.yes);
-        builder.v_4 = (dialog, action) -> onConfirm.onClick(dialog, action);
-        builder.e(R.string.no)
-                .h();
+        builder.content(message);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.positiveText(R.string.yes);
+        builder.onPositive((dialog, action) -> onConfirm.onClick(dialog, action));
+        builder.negativeText(R.string.no)
+                .show();
     }
 
 }

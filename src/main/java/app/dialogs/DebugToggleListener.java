@@ -6,7 +6,7 @@ import movid.append.in.library.widget.MyButton;
 
 import movie.download.look.base.MovieApplication;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import codec.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class DebugToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         MovieApplication.debugFlag = !MovieApplication.debugFlag;
         MyButton btn = (MyButton) v;
-        l_2.a(StringDecoder.decode("", "")
+        ToastUtils.showShort(StringDecoder.decode("", "")
                 + MovieApplication.debugFlag + StringDecoder.decode("", ""));
         MovieApplication.applyDebugFlag(MovieApplication.debugFlag);
     }

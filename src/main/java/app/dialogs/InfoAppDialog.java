@@ -19,14 +19,14 @@ public final class InfoAppDialog extends BaseBindingDialog<DialogInfoAppBinding>
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.dialog_info_app;
     }
 
     @Override
-    public final void setUp() {
-        binding.infoText.setText(StringDecoder.decode("", "")
+    public final void setupViews() {
+        binding.dnText.setText(StringDecoder.decode("", "")
                 + DeviceIdentity.getDeviceId2());
-        binding.toggleButton.setOnClickListener(new DebugToggleListener());
+        binding.vipButton.setOnClickListener(new DebugToggleListener());
     }
 }

@@ -25,33 +25,33 @@ public final class SelectPlayerDialog extends BaseBindingDialog<DialogSelectPlay
         super(fragment.getContext());
         this.fragment = fragment;
         this.movix = movix;
-        binding.closeButton.setOnClickListener(new ActionClickListener(this, 1));
-        binding.downloadButton.setIcon(R.drawable.ic_file_download_white_24dp);
-        binding.downloadButton.setLabel(R.string.download);
-        binding.watchButton.setLabel(R.string.watch);
-        binding.watchButton.setIcon(R.drawable.ic_play_arrow_white_24dp);
-        binding.titleText.setText(this.movix.getTitleWithYearInHtml());
-        binding.castButton.setLabel(R.string.cast_to_tv);
+        binding.close.setOnClickListener(new ActionClickListener(this, 1));
+        binding.download.setIcon(R.drawable.ic_file_download_white_24dp);
+        binding.download.setLabel(R.string.download);
+        binding.play.setLabel(R.string.watch);
+        binding.play.setIcon(R.drawable.ic_play_arrow_white_24dp);
+        binding.title.setText(this.movix.getTitleWithYearInHtml());
+        binding.cast.setLabel(R.string.cast_to_tv);
     }
 
     public final void bindPlayer(@Nonnull ContentPlayer player) {
-        binding.watchButton.setOnClickListener(new WatchClickListener(this, player));
-        binding.castButton.setOnClickListener(new CastClickListener(this));
-        if (AppConfigHolder.getInstance().config == null
-                || AppConfigHolder.getInstance().config.recApp.isEmpty()) {
-            binding.castButton.setVisibility(View.GONE);
+        binding.play.setOnClickListener(new WatchClickListener(this, player));
+        binding.cast.setOnClickListener(new CastClickListener(this));
+        if (AppConfigHolder.getInstance().checkBean == null
+                || AppConfigHolder.getInstance().checkBean.recApp.isEmpty()) {
+            binding.cast.setVisibility(View.GONE);
         }
-        binding.downloadButton.setOnClickListener(new DownloadClickListener(this, player));
-        show();
+        binding.download.setOnClickListener(new DownloadClickListener(this, player));
+        showDialog();
     }
 
     @Override
-    public final void setUp() {
-        builder.E = false;
+    public final void setupViews() {
+        builder.canceledOnTouchOutside(false);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.dialog_select_player;
     }
 }

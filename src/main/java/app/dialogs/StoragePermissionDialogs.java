@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.applovin.exoplayer2.a.t0_2;
-import com.google.firebase.crashlytics.a_2;
 import com.vod.easy.movie.hd.R;
 
 import movie.download.look.base.KhmerDialogs;
@@ -18,14 +16,14 @@ public final class StoragePermissionDialogs {
     public static void showStoragePermissionDialog(Context context,
                                                    PermissionCallback callback) {
         MaterialDialog.Builder builder = KhmerDialogs.createKhmerDialog(context);
-        builder.M = ResourcesCompat.getDrawable(builder.a.getResources(),
-                R.mipmap.ic_launcher_round, null);
-        builder.i(R.string.required_permission);
-        builder.a(R.string.storage_permission_desc);
-        builder.g(R.string.allow);
-        MaterialDialog.Builder denyBuilder = builder.e(R.string.deny);
-        denyBuilder.v_4 = new a_2(callback);
-        denyBuilder.w = new t0_2(callback);
-        denyBuilder.h();
+        builder.icon(ResourcesCompat.getDrawable(builder.getContext().getResources(),
+                R.mipmap.ic_launcher_round, null));
+        builder.title(R.string.required_permission);
+        builder.content(R.string.storage_permission_desc);
+        builder.positiveText(R.string.allow);
+        MaterialDialog.Builder denyBuilder = builder.negativeText(R.string.deny);
+        denyBuilder.onPositive((dialog, which) -> callback.onAccept());
+        denyBuilder.onNegative((dialog, which) -> callback.cancel());
+        denyBuilder.show();
     }
 }

@@ -2,8 +2,8 @@ package app.http;
 
 import java.io.IOException;
 
-import org.eclipse.jetty.client.i;
+import org.eclipse.jetty.client.HttpExchange;
 
 public interface HttpRequestInterceptor {
-    void intercept(i target) throws IOException;
+    void intercept(HttpExchange target) throws IOException;
 }

@@ -1,5 +1,6 @@
 package app.json;
 
+import com.dropbox.core.json.JsonDateReader;
 import com.dropbox.core.json.JsonReadException;
 import com.dropbox.core.json.JsonReader;
 import com.fasterxml.jackson.core.JsonLocation;
@@ -12,11 +13,11 @@ import java.util.Date;
 
 public final class DateTimeReader extends JsonReader {
     @Override
-    public final Object e(JsonParser parser) throws IOException, JsonReadException {
-        JsonLocation where = parser.a();
+    public final Object read(JsonParser parser) throws IOException, JsonReadException {
+        JsonLocation where = parser.getCurrentLocation();
         try {
-            Date ret = DateParser.parseDateTime(parser.g(), parser.i(), parser.h());
-            parser.l();
+            Date ret = JsonDateReader.parseDropbox8601Date(parser.getTextCharacters(), parser.getTextOffset(), parser.getTextLength());
+            parser.nextToken();
             return ret;
         } catch (JsonParseException ex1) {
             throw JsonReadException.fromJackson(ex1);

@@ -28,7 +28,7 @@ public final class ArticleQueryCallable implements Callable<Object> {
     // Reads the stored article for the activity's url; a plain Object stands for no match
     @Override
     public final Object call() throws Exception {
-        SampleDao dao = OurDatabase.getInstance().articleDao();
+        SampleDao dao = OurDatabase.getInstance().getSecondDao();
         String url = activity.url;
         ArticleRoomDao roomDao = (ArticleRoomDao) dao;
         StringDecoder.decode("", "");
@@ -38,8 +38,8 @@ public final class ArticleQueryCallable implements Callable<Object> {
         } else {
             query.bindString(1, url);
         }
-        roomDao.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(roomDao.database, query, false, null);
+        roomDao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDao.__db, query, false, null);
         AppArticle article;
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));

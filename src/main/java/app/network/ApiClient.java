@@ -19,7 +19,7 @@ public final class ApiClient {
     public Retrofit retrofit;
 
     public ApiClient() {
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(androidx.recyclerview.widget.a_2.a);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         this.retrofit = new Retrofit.Builder().baseUrl(StringDecoder.decode("", "")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).addInterceptor(new ProxyBlockInterceptor()).addInterceptor(httpLoggingInterceptor).connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).build()).build();
     }

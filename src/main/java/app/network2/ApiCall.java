@@ -101,9 +101,9 @@ public abstract class ApiCall<D, R extends Response, T extends BaseResponse> imp
             RequestHeaders headers = (RequestHeaders) headerProvider;
             String packageName = MyApplication.appPackageName;
             long versionCode = MyApplication.appVersionCode;
-            if (AppConfigHolder.getInstance().config != null) {
-                packageName = AppConfigHolder.getInstance().config.yokupkg;
-                versionCode = AppConfigHolder.getInstance().config.yokucode;
+            if (AppConfigHolder.getInstance().checkBean != null) {
+                packageName = AppConfigHolder.getInstance().checkBean.yokupkg;
+                versionCode = AppConfigHolder.getInstance().checkBean.yokucode;
             }
             original = original.newBuilder()
                     .addHeader(StringDecoder.decode("", ""), headers.token)

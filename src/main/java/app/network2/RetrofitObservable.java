@@ -3,6 +3,9 @@ package app.network2;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
+import app.data.ServerConfig;
+import movid.append.in.library.base.MyApplication;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Response;
@@ -30,7 +33,7 @@ public final class RetrofitObservable implements ObservableSource {
 
             OkHttpClient okHttpClient = ApiCall.createHttpClient().newBuilder().addNetworkInterceptor(this.api).build();
             builder.client(okHttpClient);
-            builder.baseUrl(com.afollestad.materialdialogs.e.a);
+            builder.baseUrl(ServerConfig.getApkServerUrl(MyApplication.instance));
             Response response = this.api.callRetrofit(builder.build(), this.api.requestParam);
 
             if (response != null && response.isSuccessful()) {

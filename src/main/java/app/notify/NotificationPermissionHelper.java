@@ -25,12 +25,12 @@ public final class NotificationPermissionHelper {
 
     public static void showNotificationSettingsDialog(final Context activityContext, @Nullable final NotificationChannel channelToCheck) {
         MaterialDialog.Builder Xdialog = KhmerDialogs.createKhmerDialog(activityContext);
-        Xdialog.i(R.string.ask_to_allow_notification_title);
-        Xdialog.a(R.string.ask_to_allow_notification_title_desc);
-        Xdialog.D = true;
-        Xdialog.E = true;
-        Xdialog.g(R.string.yes);
-        Xdialog.v_4 = new MaterialDialog.SingleButtonCallback() {
+        Xdialog.title(R.string.ask_to_allow_notification_title);
+        Xdialog.content(R.string.ask_to_allow_notification_title_desc);
+        Xdialog.cancelable(true);
+        Xdialog.canceledOnTouchOutside(true);
+        Xdialog.positiveText(R.string.yes);
+        Xdialog.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public final void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 if (channelToCheck != null) {
@@ -82,8 +82,12 @@ public final class NotificationPermissionHelper {
                 }
             }
 
-        };
-        Xdialog.e(R.string.no).h();
+        });
+        Xdialog.negativeText(R.string.no).show();
+    }
+
+    public static void requestEnable(Context activityContext, @Nullable NotificationChannel channel) {
+        showNotificationSettingsDialog(activityContext, channel);
     }
 
     // logs the call and skips null intents

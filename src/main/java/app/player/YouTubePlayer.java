@@ -2,7 +2,7 @@ package app.player;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.playerevents.YouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 public interface YouTubePlayer {
 

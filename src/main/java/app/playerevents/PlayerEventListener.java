@@ -2,29 +2,29 @@ package app.playerevents;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
-import player.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface PlayerEventListener {
 
-    void onStateChange(@NotNull VideoPlayer youTubePlayer, @NotNull PlayerConstants.PlayerState state);
+    void onStateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerState state);
 
-    void onPlaybackQualityChange(@NotNull VideoPlayer youTubePlayer, @NotNull PlayerConstants.PlaybackQuality playbackQuality);
+    void onPlaybackQualityChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackQuality playbackQuality);
 
-    void onCurrentSecond(@NotNull VideoPlayer youTubePlayer, float currentSecond);
+    void onCurrentSecond(@NotNull YouTubePlayer youTubePlayer, float currentSecond);
 
-    void onVideoDuration(@NotNull VideoPlayer youTubePlayer, float duration);
+    void onVideoDuration(@NotNull YouTubePlayer youTubePlayer, float duration);
 
-    void onLoadedFraction(@NotNull VideoPlayer youTubePlayer, float loadedFraction);
+    void onLoadedFraction(@NotNull YouTubePlayer youTubePlayer, float loadedFraction);
 
-    void onReady(@NotNull VideoPlayer youTubePlayer);
+    void onReady(@NotNull YouTubePlayer youTubePlayer);
 
-    void onVideoId(@NotNull VideoPlayer youTubePlayer, @NotNull String videoId);
+    void onVideoId(@NotNull YouTubePlayer youTubePlayer, @NotNull String videoId);
 
-    void onPlaybackRateChange(@NotNull VideoPlayer youTubePlayer, @NotNull PlayerConstants.PlaybackRate playbackRate);
+    void onPlaybackRateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackRate playbackRate);
 
-    void onError(@NotNull VideoPlayer youTubePlayer, @NotNull PlayerConstants.PlayerError error);
+    void onError(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerError error);
 
-    void onApiChange(@NotNull VideoPlayer youTubePlayer);
+    void onApiChange(@NotNull YouTubePlayer youTubePlayer);
 }

@@ -8,13 +8,13 @@ class ProgressAnimatorListener(val progressBar: CircularProgressBar) :
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val number = animator.animatedValue as? Float ?: return
         if (progressBar.indeterminateMode) {
-            CircularProgressBar.b(progressBar, number)
+            progressBar.progress = number
         } else {
             progressBar.progress = number
         }
         if (progressBar.indeterminateMode) {
             var t: Float = (number * 360 / 100).toFloat()
-            CircularProgressBar.c(progressBar, (if (progressBar.e(progressBar.y)) t else -t) + 270)
+            progressBar.startAngle = (if (progressBar.progressDirection == CircularProgressBar.ProgressDirection.TO_RIGHT) t else -t) + 270
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.callback.RequestCallback;
+import app.network2.ApiCall;
 import utils.Logger2;
 import app.network.ResponseSubscriber;
 
@@ -12,7 +12,7 @@ import movie.download.look.network.response.ResponseMovix;
 import retrofit2.Response;
 
 public final class MovixByIdsSubscriber extends ResponseSubscriber {
-    public MovixByIdsSubscriber(RequestCallback callback) {
+    public MovixByIdsSubscriber(ApiCall callback) {
     }
 
     @Override

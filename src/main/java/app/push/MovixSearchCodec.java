@@ -2,10 +2,10 @@ package app.push;
 
 import java.util.List;
 
-import app.json.JsonHelper;
-import app.realm.RealmTask;
+import movid.append.in.library.base.MyApplication;
 
 import movie.download.look.dao.realm.MovixSearchRealm;
+import movie.download.look.dao.realm.RealmSession;
 
 import org.bson.BsonRegularExpression;
 import org.bson.json.Converter;
@@ -15,8 +15,8 @@ import org.bson.json.StrictJsonWriter;
 public final class MovixSearchCodec implements Converter {
     public static void saveSearchResults(List list) {
         if (list != null && list.size() > 0) {
-            RealmTask request = new RealmTask<>(MovixSearchRealm.class);
-            request.setJson(JsonHelper.gson.toJson(list));
+            RealmSession request = new RealmSession<>(MovixSearchRealm.class);
+            request.setJson(MyApplication.getGson().toJson(list));
             request.execute();
         }
     }
@@ -25,9 +25,9 @@ public final class MovixSearchCodec implements Converter {
     public void convert(Object value, StrictJsonWriter jsonWriter) {
         BsonRegularExpression regex = (BsonRegularExpression) value;
         StrictCharacterStreamJsonWriter writer = (StrictCharacterStreamJsonWriter) jsonWriter;
-        writer.k();
-        writer.n("$regex", regex.a);
-        writer.n("$options", regex.b);
-        writer.g();
+        writer.writeStartObject();
+        writer.writeString("$regex", regex.getPattern());
+        writer.writeString("$options", regex.getOptions());
+        writer.writeEndObject();
     }
 }

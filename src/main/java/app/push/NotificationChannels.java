@@ -22,6 +22,11 @@ public final class NotificationChannels {
     }
 
     @RequiresApi(api = 26)
+    public static NotificationChannel create(Context context) {
+        return createSilentChannel(context);
+    }
+
+    @RequiresApi(api = 26)
     public static NotificationChannel createHighPriorityChannel(Context context) {
         NotificationChannel notificationChannel = new NotificationChannel(context.getPackageName() + StringDecoder.decode("", ""), StringDecoder.decode("", ""), 4);
         notificationChannel.setShowBadge(true);

@@ -1,6 +1,6 @@
 package app.stream;
 
-import com.android.billingclient.api.a0_2;
+import com.google.common.base.Preconditions;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -18,7 +18,7 @@ public final class TimeoutInputStream extends BufferedInputStream {
 
     public TimeoutInputStream(InputStream in, int length) {
         super(in, 32 * 1024);
-        a0_2.e(length >= 0);
+        Preconditions.checkArgument(length >= 0);
         limit = length;
         remaining = length;
         limited = length != 0;

@@ -2,11 +2,10 @@ package app.tasks;
 
 import android.content.Context;
 
-import com.applovin.impl.sdk.a.h_2;
 import com.applovin.impl.sdk.j_2;
 import com.vungle.ads.BaseAd;
 
-import movie.download.look.zefix_download.Downloader.Listener;
+import movie.download.look.zefix_download.M3u8Fetcher.M3u8Listener;
 
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -20,9 +19,6 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                h_2.o((h_2) this.target);
-                return;
             case 1:
                 j_2.h((j_2) this.target);
                 return;
@@ -33,9 +29,9 @@ public final class ActionRunnable implements Runnable {
                 BaseAd.b((BaseAd) this.target);
                 return;
             default:
-                Listener listener = (Listener) this.target;
+                M3u8Listener listener = (M3u8Listener) this.target;
                 if (listener != null) {
-                    listener.onFailure2();
+                    listener.onFailure();
                     return;
                 }
                 return;

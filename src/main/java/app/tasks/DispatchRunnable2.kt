@@ -5,7 +5,7 @@ import com.permissionx.guolindev.request.InvisibleFragment
 import com.vungle.ads.BaseFullscreenAd
 import com.vungle.ads.`BaseFullscreenAd$play$1`
 import com.vungle.ads.internal.util.ActivityManager
-import downloads.DownloadInfoHelper
+import movie.download.look.zefix_download.DownloadInfoHelper
 import functions.Action
 import movie.download.look.zefix_download.adapter.DownloadedAdapter
 

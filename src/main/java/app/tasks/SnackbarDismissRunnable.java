@@ -1,6 +1,5 @@
 package app.tasks;
 
-import com.applovin.impl.sdk.a.h_2;
 import com.google.android.material.snackbar.Snackbar;
 
 import movie.download.look.ui.fragments.DetailFragment;
@@ -17,9 +16,6 @@ public final class SnackbarDismissRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                h_2.n((h_2) this.target);
-                return;
             default:
                 Snackbar snackbar = ((DetailFragment) this.target).snackbar;
                 if (snackbar != null) {

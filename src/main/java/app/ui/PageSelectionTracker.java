@@ -1,7 +1,7 @@
 package app.ui;
 
-import ranges.IntRange;
-import ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class PageSelectionTracker {
     public abstract void onOffsetChanged(final int prev, final int next, final float offset);

@@ -3,7 +3,7 @@ package app.upnp;
 import org.fourthline.cling.model.message.StreamResponseMessage;
 import org.fourthline.cling.model.message.UpnpResponse;
 
-public final class UpnpResponseMessage extends StreamResponseMessage implements NamespacedResponse {
+public final class UpnpResponseMessage extends StreamResponseMessage implements ExtendedNamespaceProvider {
     public UpnpResponseMessage(StreamResponseMessage source) {
         super(source);
     }

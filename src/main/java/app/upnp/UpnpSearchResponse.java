@@ -9,7 +9,7 @@ import org.fourthline.cling.model.message.header.UpnpHeader;
 import org.fourthline.cling.model.meta.Action;
 import org.fourthline.cling.model.meta.QueryStateVariableAction;
 
-public final class UpnpSearchResponse extends StreamResponseMessage implements NamespacedResponse {
+public final class UpnpSearchResponse extends StreamResponseMessage implements ExtendedNamespaceProvider {
     public String namespace;
 
     public UpnpSearchResponse(UpnpResponse.Status status, Action action) {
@@ -18,12 +18,12 @@ public final class UpnpSearchResponse extends StreamResponseMessage implements N
             if (action instanceof QueryStateVariableAction) {
                 this.namespace = "urn:schemas-upnp-org:control-1-0";
             } else {
-                this.namespace = action.e_3.a.toString();
+                this.namespace = action.getService().getServiceType().toString();
             }
         }
-        d.add(UpnpHeader.Type.CONTENT_TYPE, new ContentTypeHeader(ContentTypeHeader.d));
-        d.add(UpnpHeader.Type.SERVER, new ServerHeader());
-        d.add(UpnpHeader.Type.EXT, new EXTHeader());
+        getHeaders().add(UpnpHeader.Type.CONTENT_TYPE, new ContentTypeHeader(ContentTypeHeader.DEFAULT_CONTENT_TYPE_UTF8));
+        getHeaders().add(UpnpHeader.Type.SERVER, new ServerHeader());
+        getHeaders().add(UpnpHeader.Type.EXT, new EXTHeader());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.util;
 
-import android.support.v4.media.e;
-
 public final class BiPair<F, S> {
     public F first;
     public S second;
@@ -30,7 +28,7 @@ public final class BiPair<F, S> {
     }
 
     public final String toString() {
-        StringBuilder sb = e.b("Pair{");
+        StringBuilder sb = new StringBuilder("Pair{");
         sb.append(String.valueOf(this.first));
         sb.append(" ");
         sb.append(String.valueOf(this.second));

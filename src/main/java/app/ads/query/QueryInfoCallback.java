@@ -5,7 +5,7 @@ import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import ad.signals.SignalRequest;
 
-public final class QueryInfoCallback extends QueryInfoGenerationCallback {
+public final class QueryInfoCallback implements QueryInfoGenerationCallback {
 
     public String adUnitId;
     public SignalRequest request;
@@ -17,7 +17,7 @@ public final class QueryInfoCallback extends QueryInfoGenerationCallback {
 
     @Override
     public void onFailure(String error) {
-        request.data.store = error;
+        request.data.error = error;
         request.listener.onComplete();
     }
 

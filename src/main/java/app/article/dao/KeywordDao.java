@@ -12,7 +12,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import entity.Category2;
+import app.data.entity.Category2;
 
 public final class KeywordDao implements HistoryDao {
 
@@ -24,6 +24,20 @@ public final class KeywordDao implements HistoryDao {
         this.insertAdapter = new KeywordInsertAdapter(database);
     }
 
+    @Override
+    public long insertKeyword(Category2 category) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertAdapter.insertAndReturnId(category);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
     public List<Category2> findByKeyword(String keyword) {
         StringDecoder.decode("", "");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode("",
@@ -47,7 +61,7 @@ public final class KeywordDao implements HistoryDao {
                 } else {
                     category.id = cursor.getLong(idIndex);
                 }
-                category.keyword = cursor.getString(keywordIndex);
+                category.name = cursor.getString(keywordIndex);
                 list.add(category);
             }
         } finally {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import codec.StringDecoder;
 
-import entity.Category2;
+import app.data.entity.Category2;
 
 public final class KeywordInsertAdapter extends EntityInsertionAdapter {
 
@@ -23,7 +23,7 @@ public final class KeywordInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindLong(1, id);
         }
-        String keyword = category.keyword;
+        String keyword = category.name;
         if (keyword == null) {
             statement.bindNull(2);
         } else {

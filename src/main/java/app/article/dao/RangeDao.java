@@ -12,9 +12,9 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import entity.ArticleCategoryRef;
+import app.data.entity.ArticleCategoryRef;
 
-public final class RangeDao implements ArticleCategoryDao {
+public final class RangeDao implements RangeQueryDao {
 
     public final RoomDatabase database;
     public final RangeInsertAdapter insertAdapter;
@@ -24,6 +24,20 @@ public final class RangeDao implements ArticleCategoryDao {
         this.insertAdapter = new RangeInsertAdapter(database);
     }
 
+    @Override
+    public long insertRange(ArticleCategoryRef ref) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertAdapter.insertAndReturnId(ref);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
     public List<ArticleCategoryRef> findInRange(Long min, Long max) {
         StringDecoder.decode("",
                 "");

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import codec.StringDecoder;
 
-import entity.ArticleCategoryRef;
+import app.data.entity.ArticleCategoryRef;
 
 public final class RangeInsertAdapter extends EntityInsertionAdapter {
 

@@ -2,10 +2,12 @@ package app.cache.keys;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements s0.b {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
@@ -28,8 +30,8 @@ public final class ObjectKey implements s0.b {
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(object.toString().getBytes(s0.b.a));
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(CHARSET));
     }
 
     @Override

@@ -33,6 +33,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 openIntentAction((DetailFragment) target);
                 break;
+            case 2:
+                ((android.app.Activity) target).onBackPressed();
+                break;
             case 1:
             default:
                 openDownloading((DownloadVideoActivity) target);
@@ -42,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void openIntentAction(DetailFragment fragment) {
         int initialIndex = DetailFragment.INITIAL_INDEX;
         Context context = fragment.getContext();
-        int mode = AppUtils.MODE;
+        int mode = AppUtils.DEFAULT;
         try {
             startActivityLogged(context, new Intent(StringDecoder.decode(
                     "",

@@ -27,7 +27,7 @@ public final class DownloadPermissions {
         }
 
         @Override
-        public void onGranted() {
+        public void onAccept() {
             DownloadFragment fragment = fragmentRef.get();
             if (fragment != null) {
                 fragment.requestPermissions(PERMISSIONS, 1);

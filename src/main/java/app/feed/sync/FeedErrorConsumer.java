@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import app.feed.api.FeedCallback;
+import app.network.FeedCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,7 +13,7 @@ public final class FeedErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         ((Throwable) obj).printStackTrace();
         if (callback != null) {
-            callback.onError();
+            callback.onFailure();
         }
     }
 

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.feed.api.FeedApiClient;
+import app.network.FeedApiClient;
 import codec.StringDecoder;
 
 public final class FeedFetcher extends FeedApiClient {

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import fake_system.db.OurDatabase;
 import fake_system.db.entity.AppArticle;
 
-import app.article.dao.RangeDao;
-import app.article.entity.ArticleCategoryRef;
-import app.article.entity.Category2;
+import app.article.dao.RangeQueryDao;
+import app.data.entity.ArticleCategoryRef;
+import app.data.entity.Category2;
 import codec.StringDecoder;
 
 import java.io.StringReader;
@@ -32,19 +32,19 @@ public final class FeedParseTask implements Callable {
         try {
             final String string_body = (String) FeedFetcher.fetchBody(owner,
                     FeedFetcher.buildFeedUrl(StringDecoder.decode("", "")));
-            final Parser parser = Parser.b();
-            final Iterator<Element> elementIterator = parser.treeBuilder.parse(new StringReader(string_body), "", parser)
-                    .H0(StringDecoder.decode("", "")).iterator();
+            final Parser parser = Parser.xmlParser();
+            final Iterator<Element> elementIterator = parser.parseInput(new StringReader(string_body), "")
+                    .select(StringDecoder.decode("", "")).iterator();
 
             final SimpleDateFormat simpleDateTime = new SimpleDateFormat(StringDecoder.decode("", ""));
             final SimpleDateFormat simpleDate = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH);
 
             while (elementIterator.hasNext()) {
                 final Element node = elementIterator.next();
-                final String guid = node.H0(StringDecoder.decode("", "")).text();
-                final String pubDate = node.H0(StringDecoder.decode("", "")).text();
+                final String guid = node.select(StringDecoder.decode("", "")).text();
+                final String pubDate = node.select(StringDecoder.decode("", "")).text();
                 final OurDatabase database = OurDatabase.getInstance();
-                final List<AppArticle> articles = database.getArticleDao().findArticles(guid);
+                final List<AppArticle> articles = database.getSecondDao().findArticles(guid);
                 AppArticle article;
 
                 if (articles.isEmpty()) {
@@ -67,48 +67,48 @@ public final class FeedParseTask implements Callable {
                     n.printStackTrace();
                 }
 
-                article.title = node.H0(StringDecoder.decode("", "")).text();
-                article.link = node.H0(StringDecoder.decode("", "")).text();
-                article.description = node.H0(StringDecoder.decode("", "")).text();
-                article.content = node.H0(StringDecoder.decode("", "")).text();
+                article.title = node.select(StringDecoder.decode("", "")).text();
+                article.link = node.select(StringDecoder.decode("", "")).text();
+                article.description = node.select(StringDecoder.decode("", "")).text();
+                article.content = node.select(StringDecoder.decode("", "")).text();
                 article.checked = true;
-                article.author = node.H0(StringDecoder.decode("", "")).text();
-                article.packageId = node.H0(StringDecoder.decode("", "")).text();
-                article.thumbnail = node.H0(StringDecoder.decode("", "")).attr(StringDecoder.decode("", ""));
-                article.appTitle = node.H0(StringDecoder.decode("", "")).text();
-                article.notAvailableCountries = node.H0(StringDecoder.decode("", "")).text();
-                article.rating = node.H0(StringDecoder.decode("", "")).text();
-                article.version = node.H0(StringDecoder.decode("", "")).text();
-                article.youtubeId = node.H0(StringDecoder.decode("", "")).text();
+                article.author = node.select(StringDecoder.decode("", "")).text();
+                article.packageId = node.select(StringDecoder.decode("", "")).text();
+                article.thumbnail = node.select(StringDecoder.decode("", "")).attr(StringDecoder.decode("", ""));
+                article.appTitle = node.select(StringDecoder.decode("", "")).text();
+                article.notAvailableCountries = node.select(StringDecoder.decode("", "")).text();
+                article.rating = node.select(StringDecoder.decode("", "")).text();
+                article.version = node.select(StringDecoder.decode("", "")).text();
+                article.youtubeId = node.select(StringDecoder.decode("", "")).text();
                 article.isNew = true;
                 article.disabled = false;
                 article.playedSeconds = 0;
                 article.totalSeconds = 0;
 
-                article.id = database.getArticleDao().insertArticle(article);
+                article.id = database.getSecondDao().insertArticle(article);
 
-                final Iterator<Element> categoryIterator = node.H0(StringDecoder.decode("", "")).iterator();
+                final Iterator<Element> categoryIterator = node.select(StringDecoder.decode("", "")).iterator();
 
                 while (categoryIterator.hasNext()) {
-                    final String categoryName = Normalizer.normalize(categoryIterator.next().I0(), Normalizer.Form.NFD)
+                    final String categoryName = Normalizer.normalize(categoryIterator.next().text(), Normalizer.Form.NFD)
                             .replaceAll(StringDecoder.decode("", ""), "");
-                    final List<Category2> categories = database.getKeywordDao().findByKeyword(categoryName);
+                    final List<Category2> categories = database.getThirdDao().findByKeyword(categoryName);
                     final Category2 category;
                     if (categories.size() == 0) {
                         category = new Category2();
                         category.name = categoryName;
-                        category.id = database.getKeywordDao().insertKeyword(category);
+                        category.id = database.getThirdDao().insertKeyword(category);
                     } else {
                         category = categories.get(0);
                     }
 
-                    final RangeDao rangeQueryDao = database.getRangeQueryDao();
+                    final RangeQueryDao rangeQueryDao = database.getFirstDao();
 
                     if (rangeQueryDao.findInRange(article.id, category.id).size() == 0) {
                         final ArticleCategoryRef articleCategoryRef = new ArticleCategoryRef();
                         articleCategoryRef.articleId = article.id;
-                        articleCategoryRef.keywordId = category.id;
-                        articleCategoryRef.id = database.getRangeQueryDao().insertRange(articleCategoryRef);
+                        articleCategoryRef.categoryId = category.id;
+                        articleCategoryRef.id = database.getFirstDao().insertRange(articleCategoryRef);
                     }
                 }
             }

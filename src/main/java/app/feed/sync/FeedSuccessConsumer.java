@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import app.feed.api.FeedCallback;
+import app.network.FeedCallback;
 
 import io.reactivex.functions.Consumer;
 

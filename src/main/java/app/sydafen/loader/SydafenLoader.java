@@ -27,8 +27,6 @@ import movid.append.in.facebook.sydafen.model.SydafenPlayer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.strings.StringTable;
-
 public final class SydafenLoader {
     public static final int DEFAULT_MODE;
 
@@ -59,13 +57,13 @@ public final class SydafenLoader {
             String json = null;
             String sydafenUrl =
                     new StringBuilder()
-                            .append(StringTable.decoded.get(StringDecoder.decode("", "")))
+                            .append(StringDecoder.decode("", ""))
                             .append(url)
-                            .append(StringTable.decoded.get(StringDecoder.decode("", "")))
+                            .append(StringDecoder.decode("", ""))
                             .append(getMacAddr())
-                            .append(StringTable.decoded.get(StringDecoder.decode("", "")))
+                            .append(StringDecoder.decode("", ""))
                             .append(false)
-                            .append(StringTable.decoded.get(StringDecoder.decode("", "")))
+                            .append(StringDecoder.decode("", ""))
                             .append(StringDecoder.decode("", ""))
                             .toString();
             try {

@@ -10,10 +10,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.io.File;
 import java.util.Objects;
 
-import storage.FilePaths;
+import movie.download.look.utils.FilePaths;
 import requests.PlayRequest;
-import observers.PlayObserver;
-import api.ApiCall;
+import app.download.ui.PlayObserver;
+import app.network2.ApiCall;
 
 import movid.append.in.facebook.ads.model.FilePlayer;
 
@@ -51,7 +51,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 fragment.loadingDialog.show();
                 CompositeDisposable disposable = fragment.getCompositeDisposable();
                 PlayObserver playObserver = new PlayObserver(fragment,movix,filePlayer);
-                playTask.subscribe(playObserver);
+                playTask.subscribeTo(playObserver);
                 disposable.add(playObserver);
 
             } else {

@@ -3,7 +3,6 @@ package app.upnp.event;
 import java.util.Map;
 
 import org.fourthline.cling.model.types.Datatype;
-import org.fourthline.cling.support.shared.AbstractMap$SimpleEntry;
 
 public abstract class Value<V> {
 
@@ -14,7 +13,7 @@ public abstract class Value<V> {
     }
 
     public Map.Entry<String, String>[] getEntries() {
-        return new Map.Entry[]{new AbstractMap$SimpleEntry<String, String>("val", toString())};
+        return new Map.Entry[]{new java.util.AbstractMap.SimpleEntry<String, String>("val", toString())};
     }
 
     public abstract Datatype getDatatype();

@@ -3,7 +3,6 @@ package fake_system.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.a_2;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -86,7 +85,7 @@ public class AppArticle implements Serializable, Parcelable {
 
 	@Override
 	public String toString() {
-		return a_2.b(new StringBuilder()
+		return new StringBuilder()
 				.append(StringDecoder.decode("", "")).append(appTitle).append('\'')
 				.append(StringDecoder.decode("", "")).append(author).append('\'')
 				.append(StringDecoder.decode("", "")).append(checked)
@@ -107,7 +106,7 @@ public class AppArticle implements Serializable, Parcelable {
 				.append(StringDecoder.decode("", "")).append(title).append('\'')
 				.append(StringDecoder.decode("", "")).append(totalSeconds)
 				.append(StringDecoder.decode("", "")).append(version).append('\'')
-				.append(StringDecoder.decode("", "")), youtubeId, '\'', '}');
+				.append(StringDecoder.decode("", "")).append(youtubeId).append('\'').append('}').toString();
 	}
 
 	@Override

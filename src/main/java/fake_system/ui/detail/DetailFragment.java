@@ -12,29 +12,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.billingclient.api.a0_2;
-
 import fake_system.MovieDetailActivity;
 import fake_system.base.alEventFragment;
 import fake_system.db.entity.AppArticle;
-
-import html.HtmlParser;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import links.LinkMovementHandler;
 
 import movie.download.look.databinding.DetailInfoBinding;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import org.jsoup.nodes.i;
-import org.jsoup.parser.e;
-import org.jsoup.select.d_2;
-
-import sanitize.AllowList;
-import sanitize.HtmlCleaner;
+import org.jsoup.safety.Cleaner;
+import org.jsoup.safety.Safelist;
 
 import codec.StringDecoder;
 
@@ -99,68 +89,40 @@ public class DetailFragment extends alEventFragment {
 						.replaceAll(StringDecoder.decode("", ""), "");
 
 				// tags and attributes kept by the cleaner
-				AllowList allowList = new AllowList();
-				allowList.add("", "", "", "strong", "");
-				allowList.add(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+				Safelist allowList = new Safelist();
+				allowList.addTags("", "", "", "strong", "");
+				allowList.addProtocols(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
 						StringDecoder.decode("", ""));
 				String tag = StringDecoder.decode("", "");
 				String[] keys = {StringDecoder.decode("", "")};
-				a0_2.g(tag);
-				AllowList.TagName tagName = new AllowList.TagName(tag);
-				allowList.tagNames.add(tagName);
-				Set<AllowList.AttributeKey> attributeKeys = new HashSet<>();
-				for (int k = 0; k < 1; k++) {
-					String key = keys[k];
-					a0_2.g(key);
-					attributeKeys.add(new AllowList.AttributeKey(key));
-				}
-				if (allowList.attributes.containsKey(tagName)) {
-					((Set) allowList.attributes.get(tagName)).addAll(attributeKeys);
-				} else {
-					allowList.attributes.put(tagName, attributeKeys);
-				}
+				allowList.addAttributes(tag, keys);
 
 				// parse the content as a body fragment
-				Document document = Document.M0("");
-				Element body = document.K0();
-				org.jsoup.parser.b treeBuilder = new org.jsoup.parser.b();
-				i[] nodes = treeBuilder.e(stripped, body, "", new e(treeBuilder)).toArray(new i[0]);
-				int length = nodes.length;
-				while (--length > 0) {
-					nodes[length].h0();
-				}
-				for (i node : nodes) {
-					body.p0(node);
-				}
+				Document document = Jsoup.parseBodyFragment(stripped);
 
 				// copy the allowed nodes into a clean document
-				HtmlCleaner cleaner = new HtmlCleaner(allowList);
-				Document cleanDocument = Document.M0(document.h());
-				if (document.K0() != null) {
-					Element sourceBody = document.K0();
-					Element targetBody = cleanDocument.K0();
-					d_2.b(cleaner.new CleaningVisitor(sourceBody, targetBody), sourceBody);
-				}
+				Cleaner cleaner = new Cleaner(allowList);
+				Document cleanDocument = cleaner.clean(document);
 
-				Element parsed = HtmlParser.parse(cleanDocument.K0().C0());
-				parsed.H0(StringDecoder.decode("", "")).remove();
-				for (Element element : parsed.H0(StringDecoder.decode("", ""))) {
-					if (!element.I0().equals("")
-							&& !element.I0().equals(StringDecoder.decode("", ""))) {
+				Element parsed = Jsoup.parse(cleanDocument.body().html());
+				parsed.select(StringDecoder.decode("", "")).remove();
+				for (Element element : parsed.select(StringDecoder.decode("", ""))) {
+					if (!element.text().equals("")
+							&& !element.text().equals(StringDecoder.decode("", ""))) {
 						continue;
 					}
-					element.h0();
+					element.remove();
 				}
-				for (Element element : parsed.H0(StringDecoder.decode("", ""))) {
-					element.I0();
-					String text = element.I0().replace(StringDecoder.decode("", ""), "").trim()
+				for (Element element : parsed.select(StringDecoder.decode("", ""))) {
+					element.text();
+					String text = element.text().replace(StringDecoder.decode("", ""), "").trim()
 							.replaceAll(String.valueOf('\u00a0'), "");
-					if (element.B0() && !element.I0().equals("") && !text.equals("")) {
+					if (element.hasText() && !element.text().equals("") && !text.equals("")) {
 						continue;
 					}
-					element.h0();
+					element.remove();
 				}
-				markupText = parsed.H0(StringDecoder.decode("", "")).first().t0().toString();
+				markupText = parsed.select(StringDecoder.decode("", "")).first().html();
 			}
 
 			contentHtml.setText(Html.fromHtml(markupText));

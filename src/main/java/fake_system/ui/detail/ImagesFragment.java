@@ -17,25 +17,21 @@ import androidx.annotation.Nullable;
 import clicks.ImageClickListener;
 import clicks.PlayClickListener;
 
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.b0_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import fake_system.MovieDetailActivity;
 import fake_system.base.alEventFragment;
 import fake_system.db.entity.AppArticle;
-
-import html.HtmlParser;
-
-import images.glide.GlideAccess;
-import images.glide.GlideRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import movie.download.look.databinding.DetailImagesBinding;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -71,31 +67,29 @@ public class ImagesFragment extends alEventFragment {
         String article_content = article.content;
 
         ArrayList<String> manager = new ArrayList<>();
-        Document document = HtmlParser.parse(article_content);
+        Document document = Jsoup.parse(article_content);
         String tag = StringDecoder.decode("", "");
-        a0_2.g(tag);
-        String normalizedTag = b0_2.b(tag);
-        Iterator<Element> iterator = org.jsoup.select.a_2.a(new org.jsoup.select.c_2.j0_2(normalizedTag), document).iterator();
+        Iterator<Element> iterator = document.getElementsByTag(tag).iterator();
         while (iterator.hasNext()) {
             Element img = iterator.next();
             // skip excluded image sources
-            if (img.e(StringDecoder.decode("", "")).equals(StringDecoder.decode("", ""))
-                    || img.e(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
-                    || img.e(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
-                    || img.e(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
-                    || img.e(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))) {
+            if (img.attr(StringDecoder.decode("", "")).equals(StringDecoder.decode("", ""))
+                    || img.attr(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
+                    || img.attr(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
+                    || img.attr(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
+                    || img.attr(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))) {
                 continue;
             }
-            manager.add(img.e(StringDecoder.decode("", "")));
+            manager.add(img.attr(StringDecoder.decode("", "")));
         }
 
         int width, height;
         int display_width;
         for (String link : manager) {
-            height = h_2.a(180.0F);
+            height = SizeUtils.dp2px(180.0F);
             width = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (manager.size() < 3) {
-                WindowManager windowManager = (WindowManager) o_2.a().getSystemService("window");
+                WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService("window");
                 if (windowManager == null) {
                     display_width = -1;
                 } else {
@@ -103,7 +97,7 @@ public class ImagesFragment extends alEventFragment {
                     windowManager.getDefaultDisplay().getRealSize(point);
                     display_width = point.x;
                 }
-                width = (display_width-h_2.a(32.0F))/manager.size();
+                width = (display_width-SizeUtils.dp2px(32.0F))/manager.size();
                 height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
@@ -116,9 +110,9 @@ public class ImagesFragment extends alEventFragment {
             ViewGroup.LayoutParams lp_iv = new ViewGroup.LayoutParams(width, height);
             image.setLayoutParams(lp_iv);
             image.setScaleType(ImageView.ScaleType.CENTER);
-            GlideRequestBuilder<Drawable> requestBuilder = GlideAccess.withActivity(requireActivity()).m(link).m0(com.bumptech.glide.request.d_2.d0());
-            requestBuilder.p0(DrawableTransitions.create());
-            requestBuilder.i0(image);
+            Glide.with(requireActivity()).load(link).apply(RequestOptions.fitCenterTransform())
+                    .transition(DrawableTransitions.create())
+                    .into(image);
 
             image.setOnClickListener(new ImageClickListener(this, link));
             ll.addView(image);

@@ -1,6 +1,6 @@
 package fake_system.ui.search;
 
-import imageloader.GlideRequest;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -69,7 +69,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 vh.binding.title.setText(article.appTitle);
             }
 
-            ((GlideRequest) com.bumptech.glide.c_2.c(context).f(context))
+            Glide.with(context)
                     .load(
                             String.format(
                                     StringDecoder.decode(

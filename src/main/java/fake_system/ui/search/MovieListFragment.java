@@ -71,7 +71,7 @@ public class MovieListFragment extends alEventFragment implements ArticleAdapter
         query = getArguments().getString(ARG_KEY);
         if (StringDecoder.decode("", "").equals(query) && !registered) {
             registered = true;
-            fa.c_2.b().k(this);
+            eventdispatch.EventDispatcher.getDefault().register(this);
         }
     }
 

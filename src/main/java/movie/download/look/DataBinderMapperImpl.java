@@ -8,10 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.exoplayer2.e.e.g;
 import com.vod.easy.movie.hd.R;
 
-import util.LayoutKeyRegistrar;
+import codec.LayoutKeyRegistrar;
 import codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -488,351 +487,351 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMBILLINGPRODUCT: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemBillingProductBindingImpl(component, view);
       }
       case  LAYOUT_ITEMDONATION: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemDonationBindingImpl(component, view);
       }
       case  LAYOUT_ITEMDOWNLOADEDCOMPLETED: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemDownloadedCompletedBindingImpl(component, view);
       }
       case  LAYOUT_ITEMDOWNLOADING: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemDownloadingBindingImpl(component, view);
       }
       case  LAYOUT_ITEMFOOTEREMPTY: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemFooterEmptyBindingImpl(component, view);
       }
       case  LAYOUT_ITEMMOVIXBIG: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemMovixBigBindingImpl(component, view);
       }
       case  LAYOUT_ITEMMOVIXDOWNLOAD: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemMovixDownloadBindingImpl(component, view);
       }
       case  LAYOUT_ITEMMOVIXSEARCH: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemMovixSearchBindingImpl(component, view);
       }
       case  LAYOUT_ITEMMOVIXSEARCHHEADER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemMovixSearchHeaderBindingImpl(component, view);
       }
       case  LAYOUT_ITEMMOVIXSMALL: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemMovixSmallBindingImpl(component, view);
       }
       case  LAYOUT_ITEMMOVIXVERTICAL: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemMovixVerticalBindingImpl(component, view);
       }
       case  LAYOUT_ITEMNEWAPP: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemNewAppBindingImpl(component, view);
       }
       case  LAYOUT_ITEMSIMPLEDOWNLOADED: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemSimpleDownloadedBindingImpl(component, view);
       }
       case  LAYOUT_ITEMTRAILER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemTrailerBindingImpl(component, view);
       }
       case  LAYOUT_ITEMWEBVIEWPLAYER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new ItemWebviewPlayerBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTBUTTONSELECTION: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutButtonSelectionBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTBUTTONSELECTIONHORIZONTAL: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutButtonSelectionHorizontalBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTDETAIL: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutDetailBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTDETAILACTIONBUTTONS: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutDetailActionButtonsBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTDOWNLOADSTATUS: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutDownloadStatusBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTEXOPLAYER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutExoplayerBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTGENREGROUP: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutGenreGroupBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTINFORMATIONBANNER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutInformationBannerBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMEPSLIST: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemEpslistBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMMENU: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemMenuBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMMOVIX: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemMovixBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMMREC: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemMrecBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMMYAIRPLAY: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemMyairplayBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMMYHISTORY: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemMyhistoryBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMMYSEARCH: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemMysearchBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMPROGRESS: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemProgressBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTITEMSUBTITLE: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutItemSubtitleBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTLISTMOVIESWITHMOREACTION: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutListMoviesWithMoreActionBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTMEDIAPOSTERBACKDROP: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutMediaPosterBackdropBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTNEWAPP: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutNewAppBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTPAGERNOBANNER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutPagerNoBannerBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTPAGERWITHBANNER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutPagerWithBannerBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTRECYCLERVIEW: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutRecyclerViewBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTREPORTGROUP: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutReportGroupBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTSORT: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutSortBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTTRAILER: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutTrailerBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTWEBVIEW: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new LayoutWebviewBindingImpl(component, view);
       }
       case  LAYOUT_MOVIEDETAIL: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MovieDetailBindingImpl(component, view);
       }
       case  LAYOUT_MOVIELIST: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MovieListBindingImpl(component, view);
       }
       case  LAYOUT_MOVIELISTITEM: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MovieListItemBindingImpl(component, view);
       }
       case  LAYOUT_MOVIEPLAY: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MoviePlayBindingImpl(component, view);
       }
       case  LAYOUT_MOVIEVP: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MovieVpBindingImpl(component, view);
       }
       case  LAYOUT_MPADMOBNATIVE: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MpAdmobNativeBindingImpl(component, view);
       }
       case  LAYOUT_MPFBNATIVE: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MpFbNativeBindingImpl(component, view);
       }
       case  LAYOUT_MPNATIVESTATIC: {
         if (!StringDecoder.decode("", "").equals(tag)) {
-          throw new IllegalArgumentException(g.a("",
-                  "", new StringBuilder(), tag));
+          throw new IllegalArgumentException("" +
+                  "" + tag);
         }
         return new MpNativeStaticBindingImpl(component, view);
       }
@@ -861,232 +860,232 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_ACTIVITYDOWNLOADVIDEO: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityDownloadVideoBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYDOWNLOADING: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityDownloadingBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYMAIN: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityMainBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYMYINVITE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityMyInviteBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYMYSUBSCRIBE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityMySubscribeBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYPLAYERWEBVIEW: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityPlayerWebviewBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYPREVIEWIMAGES: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivityPreviewImagesBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYSINGLE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivitySingleBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYSINGLENOAD: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivitySingleNoAdBindingImpl(component, view);
           }
           case  LAYOUT_ACTIVITYSPLASHSCREEN: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ActivitySplashscreenBindingImpl(component, view);
           }
           case  LAYOUT_ADFBUNIFIED: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new AdFbUnifiedBindingImpl(component, view);
           }
           case  LAYOUT_ADITEM: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new AdItemBindingImpl(component, view);
           }
           case  LAYOUT_ADMOBUNIFIED: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new AdMobUnifiedBindingImpl(component, view);
           }
           case  LAYOUT_CHIP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ChipBindingImpl(component, view);
           }
           case  LAYOUT_CHIPACTION: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ChipActionBindingImpl(component, view);
           }
           case  LAYOUT_CHIPCHOICE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ChipChoiceBindingImpl(component, view);
           }
           case  LAYOUT_DETAILIMAGES: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DetailImagesBindingImpl(component, view);
           }
           case  LAYOUT_DETAILINFO: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DetailInfoBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGABOUTAPP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogAboutAppBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGBURNUSERDATA: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogBurnUserDataBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGEXITAPP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogExitAppBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGFEEDBACK: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogFeedbackBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGINFOAPP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogInfoAppBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGINSTALLNEWAPP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogInstallNewAppBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGMOREACTIONS: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogMoreActionsBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGMREC: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogMrecBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGRATINGDEFAULT: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogRatingDefaultBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGSELECTPLAYER: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogSelectPlayerBindingImpl(component, view);
           }
           case  LAYOUT_DIALOGWELCOME: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new DialogWelcomeBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTBACKDROP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentBackdropBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTDETAIL: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentDetailBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTDONATIONS: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentDonationsBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTDOWNLOAD: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentDownloadBindingImpl(component, view);
           }
@@ -1095,120 +1094,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentEqualizerBindingLandImpl(component, view);
             }
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentEqualizerBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTMAIN: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentMainBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTMYFILM: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentMyFilmBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTMYMAIN: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentMyMainBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTMYONE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentMyOneBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTMYSETTING: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentMySettingBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTNEWAPP: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentNewAppBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTNOTIFICATION: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentNotificationBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTPLAYBILLING: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentPlayBillingBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTPREVIEWIMAGE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentPreviewImageBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTREPORT: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentReportBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTSEARCH: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentSearchBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTSETTING: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentSettingBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTTRAILER: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentTrailerBindingImpl(component, view);
           }
           case  LAYOUT_FRAGMENTWEBVIEW: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new FragmentWebviewBindingImpl(component, view);
           }
           case  LAYOUT_ICONVIEW: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new IconViewBindingImpl(component, view);
           }
           case  LAYOUT_IMAGEPREVIEW: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ImagePreviewBindingImpl(component, view);
           }
@@ -1222,99 +1221,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_MPNATIVEVIDEO: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new MpNativeVideoBindingImpl(component, view);
           }
           case  LAYOUT_NATIVEADITEM: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new NativeAdItemBindingImpl(component, view);
           }
           case  LAYOUT_ONEBUTTONDIALOG: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new OneButtonDialogBindingImpl(component, view);
           }
           case  LAYOUT_REALMSEARCHBAR: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new RealmSearchBarBindingImpl(component, view);
           }
           case  LAYOUT_SEARCH: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new SearchBindingImpl(component, view);
           }
           case  LAYOUT_SPLASH: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new SplashBindingImpl(component, view);
           }
           case  LAYOUT_SUBLAYOUTTYPE1: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new SubLayoutType1BindingImpl(component, view);
           }
           case  LAYOUT_SUBLAYOUTTYPE2: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new SubLayoutType2BindingImpl(component, view);
           }
           case  LAYOUT_TOOLBARDIALOG: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ToolbarDialogBindingImpl(component, view);
           }
           case  LAYOUT_TOOLBARSINGLE: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ToolbarSingleBindingImpl(component, view);
           }
           case  LAYOUT_TWOBUTTONDIALOG: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new TwoButtonDialogBindingImpl(component, view);
           }
           case  LAYOUT_VIEWBAND: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new ViewBandBindingImpl(component, view);
           }
           case  LAYOUT_VIP2ACTIVITY: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new Vip2ActivityBindingImpl(component, view);
           }
           case  LAYOUT_VIPACTIVITY: {
             if (!StringDecoder.decode("", "").equals(tag)) {
-              throw new IllegalArgumentException(g.a("",
-                      "", new StringBuilder(), tag));
+              throw new IllegalArgumentException("" +
+                      "" + tag);
             }
             return new VipActivityBindingImpl(component, view);
           }

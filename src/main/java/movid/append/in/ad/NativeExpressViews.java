@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import ads.AdSettings;
-import ads.InterstitialCallback;
 import ads.LoadAdEvent;
+import app.ads.FilterTypes;
 import app.ads.MrecManager;
+import events.AdsChangedEvent;
 
 import eventdispatch.EventDispatcher;
 
@@ -49,8 +49,9 @@ public class NativeExpressViews extends FrameLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDisableAd(InterstitialCallback interstitialCallback) {
-        removeAllViews();
+    public void onDisableAd(AdsChangedEvent interstitialCallback) {
+        // AdsChangedEvent is posted both ways; only a switch-off (VIP) removes the ad
+        if (!FilterTypes.adsEnabled) removeAllViews();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -61,7 +62,7 @@ public class NativeExpressViews extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!AdSettings.adsEnabled) {
+        if (!FilterTypes.adsEnabled) {
             removeAllViews();
             return;
         }
@@ -70,7 +71,7 @@ public class NativeExpressViews extends FrameLayout {
 
     public final void loadAd() {
         if (isInEditMode()) return;
-        if (!AdSettings.adsEnabled) return;
+        if (!FilterTypes.adsEnabled) return;
         if (loader != null) return;
         loader = new MrecManager();
         loader.loadMrec((Activity) context, adId, this);

@@ -28,15 +28,15 @@ public abstract class BaseBindingDialog<B extends ViewDataBinding> {
         View root = LayoutInflater.from(this.context).inflate(getLayoutResId(), null);
         binding = DataBindingUtil.bind(root);
         builder = KhmerDialogs.createKhmerDialog(this.context);
-        builder.D = true;
-        builder.E = true;
-        builder.c(root);
-        builder.Q = new BaseDialogDismissListener(this);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.customView(root, false);
+        builder.dismissListener(new BaseDialogDismissListener(this));
         if (!TextUtils.isEmpty(null)) {
-            builder.b_3 = HtmlUtils.parseHtml(null);
+            builder.title(HtmlUtils.parseHtml(null));
         }
         setupViews();
-        materialDialog = new MaterialDialog(builder);
+        materialDialog = builder.build();
     }
 
     @LayoutRes

@@ -21,7 +21,7 @@ public final class BaseFragmentConfigClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        EventTracker.logEvent(StringDecoder.decode("", ""), new BaseFragment$1());
+        EventTracker.logEvent(StringDecoder.decode("", ""), null);
         FirebaseRemoteConfig remoteConfig =
                 FirebaseRemoteConfig.getInstance();
         boolean isUnlockMode =

@@ -18,18 +18,17 @@ public final class KhmerDialogs {
 
     public static MaterialDialog.Builder createKhmerDialog(@Nonnull Context ctx) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(ctx);
-        builder.i = ContextCompat.getColor(builder.a, R.color.textViewHeaderColor);
-        builder.g0 = true;
-        builder.j = ContextCompat.getColor(builder.a, R.color.yellowLight);
-        builder.h0 = true;
-        builder.T = ContextCompat.getColor(builder.a, R.color.white);
-        builder.R = new DialogCallback(ctx);
-        builder.Q = new DialogListener(ctx);
+        builder.titleColor(ContextCompat.getColor(builder.getContext(), R.color.textViewHeaderColor));
+        builder.contentColor(ContextCompat.getColor(builder.getContext(), R.color.yellowLight));
+        builder.backgroundColor(ContextCompat.getColor(builder.getContext(), R.color.white));
+        builder.showListener(new DialogCallback(ctx));
+        builder.dismissListener(new DialogListener(ctx));
         switch (BaseFontType.KH) {
             case KH:
                 try {
                     // Khmer font for both typeface slots of the builder
-                    builder.K = builder.L = ResourcesCompat.getFont(MyApplication.appContext, R.font.kantumruy_regular);
+                    android.graphics.Typeface khmer = ResourcesCompat.getFont(MyApplication.appContext, R.font.kantumruy_regular);
+                    builder.typeface(khmer, khmer);
                 } catch (Resources.NotFoundException e) {
                     break;
                 }

@@ -8,30 +8,31 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AdsChangedEvent;
+import events.AdsChangedEvent;
 import app.ads.FilterTypes;
 import app.ads.InterstitialManager;
 import app.billing.BillingManager;
-import data.AppInfo;
+import app.data.DeviceIdentity;
 import app.data.PrefsManager;
-import db.DbFileConstants;
+import movie.download.look.constant.DbFileConstants;
 import codec.StringDecoder;
 import eventdispatch.EventDispatcher;
 import migration.SchemaMigration;
-import reminder.ReminderEvent;
+import events.ReminderEvent;
+import events.VipStatusEvent;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.StandInBillingClient;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.installreferrer.api.InstallReferrerClientImpl;
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -39,6 +40,8 @@ import com.google.gson.Gson;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.vod.easy.movie.hd.R;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import fake_system.MovieDetailActivity;
 import fake_system.alPlayActivity;
@@ -72,9 +75,10 @@ import movie.download.look.zefix_download.ui.DownloadVideoActivity;
 import movie.download.look.zefix_download.ui.DownloadingActivity;
 
 public class MovieApplication extends MyApplication implements Application.ActivityLifecycleCallbacks {
+    public static MovieApplication instance;
     public static MovieApplication instance2;
     public static DatabasePreference databasePreference;
-    public InstallReferrerClientImpl installReferrerClient;
+    public InstallReferrerClient installReferrerClient;
     public ArrayList<Activity> activityStack = new ArrayList<>();
 
     public static DatabasePreference getDatabasePreference() {
@@ -84,11 +88,41 @@ public class MovieApplication extends MyApplication implements Application.Activ
         return databasePreference;
     }
     public static boolean consentGiven;
+    /** The paid state (VIP, no ads) under the names the screens read; always equal to consentGiven. */
+    public static boolean isVip;
+    public static boolean isVipUnlocked;
+    public static boolean adsDisabled;
+    public static boolean consentCheck;
+    /** The hidden debug switch of the app-info dialog. */
+    public static boolean debugFlag;
+
+    public static void syncConsentFlags() {
+        isVip = consentGiven;
+        isVipUnlocked = consentGiven;
+        adsDisabled = consentGiven;
+        consentCheck = consentGiven;
+    }
+
+    /** The paid state changed (posted by whoever set consentGiven): the flags follow, then the screens. */
+    @Subscribe
+    public void onConsentChanged(ReminderEvent event) {
+        syncConsentFlags();
+        EventDispatcher.getInstance().post(new VipStatusEvent());
+    }
+
+    /** Debug mode: verbose logging of the ad SDK. */
+    public static void applyDebugFlag(boolean enabled) {
+        debugFlag = enabled;
+        if (FilterTypes.applovinSdk != null) {
+            FilterTypes.applovinSdk.getSettings().setVerboseLogging(enabled);
+        }
+    }
     public Activity currentActivity;
     public int startedActivityCount;
 
     public  static void updateConsent(boolean consent) {
         consentGiven = consent;
+        syncConsentFlags();
         PrefsManager.getInstance().put(StringDecoder.decode("", ""),
                 consentGiven);
         FilterTypes.adsEnabled = !consent;
@@ -165,9 +199,10 @@ public class MovieApplication extends MyApplication implements Application.Activ
         if (purchasesListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        bm.billingClient = new BillingClientImpl(true, this, purchasesListener);
+        bm.billingClient = new StandInBillingClient(true, this, purchasesListener);
         BillingManager.getInstance().connect(null);
         this.registerActivityLifecycleCallbacks(this);
+        EventDispatcher.getInstance().register(this);
         EventTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         TDAnalytics.init(this, EventTracker.appKey,
                 StringDecoder.decode("", ""));
@@ -175,17 +210,17 @@ public class MovieApplication extends MyApplication implements Application.Activ
         TDAnalytics.login(TDAnalytics.getDeviceId());
         EventTracker.facebookLogger = AppEventsLogger.newLogger(this);
         try {
-            AppInfo.packageInfo = instance2.getPackageManager().getPackageInfo(instance2.getPackageName(), 0);
+            DeviceIdentity.packageInfo = instance2.getPackageManager().getPackageInfo(instance2.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         AppConfigHolder configHolder = AppConfigHolder.getInstance();
-        configHolder.application = this;
+        configHolder.context = this;
         String checkBeanJson = PreferenceManager.getDefaultSharedPreferences(this)
-                .getString(AppConfigHolder.CHECK_BEAN_KEY, "");
+                .getString(AppConfigHolder.checkBeanKey, "");
         configHolder.checkBean = TextUtils.isEmpty(checkBeanJson)
                 ? new CheckBean() : new Gson().fromJson(checkBeanJson, CheckBean.class);
-        AppConfigHolder.getInstance().loadConfig(this);
+        AppConfigHolder.getInstance().checkUpdate(this);
         DownloadMovieService.bindToService(instance2, new DownloadServiceConnection());
         FirebaseRemoteConfig firebaseRemoteConfig =
                 FirebaseRemoteConfig.getInstance();
@@ -208,7 +243,7 @@ public class MovieApplication extends MyApplication implements Application.Activ
                     = getRealmConfig();
             realmConfig.encryptionKey(MyApplication.getSettingApp().getRealmKey());
             Realm.setDefaultConfiguration(realmConfig.build());
-            RealmLog.b();
+            RealmLog.clear();
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -237,6 +272,7 @@ public class MovieApplication extends MyApplication implements Application.Activ
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        instance = this;
         MultiDex.install(this);
     }
 

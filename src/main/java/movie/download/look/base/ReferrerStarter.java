@@ -7,7 +7,6 @@ import app.data.PrefsManager;
 import codec.StringDecoder;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
@@ -26,7 +25,7 @@ public final class ReferrerStarter implements Runnable {
     @Override
     public final void run() {
         MovieApplication application2 = this.application;
-        application2.installReferrerClient = (InstallReferrerClientImpl) InstallReferrerClient.newBuilder(application2).build();
+        application2.installReferrerClient = InstallReferrerClient.newBuilder(application2).build();
         application2.installReferrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public final void onInstallReferrerSetupFinished(int responseCode) {

@@ -3,7 +3,7 @@ package movie.download.look.constant;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import x.a.a.a_2;
+import codec.StringDecoder;
 
 public interface SearchType {
 
@@ -11,21 +11,21 @@ public interface SearchType {
     boolean initialized = initialize();
 
     static boolean initialize() {
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
-        a_2.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
+        StringDecoder.a(new byte[] {}, new byte[] {});
         return true;
     }
 

@@ -11,7 +11,7 @@ import movid.append.in.library.ui.views.VideoEnabledWebView;
 public abstract class ActivityPlayerWebviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout nonVideoLayout;
+    public final RelativeLayout activityNonVideo;
 
     @NonNull
     public final RelativeLayout videoLayout;
@@ -22,7 +22,7 @@ public abstract class ActivityPlayerWebviewBinding extends ViewDataBinding {
 
     public ActivityPlayerWebviewBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, VideoEnabledWebView videoEnabledWebView) {
         super(obj, view, 0);
-        this.nonVideoLayout = relativeLayout;
+        this.activityNonVideo = relativeLayout;
         this.videoLayout = relativeLayout2;
         this.webView = videoEnabledWebView;
     }

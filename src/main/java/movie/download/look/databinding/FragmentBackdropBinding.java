@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentBackdropBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView backdrop;
+    public final com.facebook.drawee.view.SimpleDraweeView backdropImage;
     public FragmentBackdropBinding(Object bindingComponent, View root
         , com.facebook.drawee.view.SimpleDraweeView backdrop
         ) {
         super(bindingComponent, root, 0);
-        this.backdrop = backdrop;
+        this.backdropImage = backdrop;
     }
 
 }

@@ -10,14 +10,14 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
     @NonNull
     public final movid.append.in.library.ui.helper.RecyclerViewHelper recyclerHelper;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView pause;
+    public final androidx.appcompat.widget.AppCompatTextView pauseText;
     public FragmentDownloadBinding(Object bindingComponent, View root
         , movid.append.in.library.ui.helper.RecyclerViewHelper recyclerHelper
         , androidx.appcompat.widget.AppCompatTextView pause
         ) {
         super(bindingComponent, root, 0);
         this.recyclerHelper = recyclerHelper;
-        this.pause = pause;
+        this.pauseText = pause;
     }
 
 }

@@ -9,10 +9,10 @@ import movid.append.in.library.widget.helper.ToolbarSingleHelper;
 
 public abstract class FragmentNewAppBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarSingleHelper toolbarHelper;
+  public final ToolbarSingleHelper header;
 
   public FragmentNewAppBinding(Object _bindingComponent, View _root, ToolbarSingleHelper toolbarHelper) {
     super(_bindingComponent, _root, 0);
-    this.toolbarHelper = toolbarHelper;
+    this.header = toolbarHelper;
   }
 }

@@ -14,7 +14,7 @@ import movie.download.look.ui.views.ReportGroupView;
 
 public abstract class FragmentReportBinding extends ViewDataBinding {
   @NonNull
-  public final MyImageView close;
+  public final MyImageView btnClose;
 
   @NonNull
   public final View line1;
@@ -26,19 +26,19 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   public final ReportGroupView reportGroup;
 
   @NonNull
-  public final MyCheckbox robot;
+  public final MyCheckbox checkConfirm;
 
   @NonNull
-  public final MaterialButton send;
+  public final MaterialButton btnSend;
 
   public FragmentReportBinding(Object _bindingComponent, View _root, MyImageView close,
       View line1, View line2, ReportGroupView reportGroup, MyCheckbox robot, MaterialButton send) {
     super(_bindingComponent, _root, 0);
-    this.close = close;
+    this.btnClose = close;
     this.line1 = line1;
     this.line2 = line2;
     this.reportGroup = reportGroup;
-    this.robot = robot;
-    this.send = send;
+    this.checkConfirm = robot;
+    this.btnSend = send;
   }
 }

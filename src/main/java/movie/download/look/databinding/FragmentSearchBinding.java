@@ -10,7 +10,7 @@ import movid.append.in.library.widget.realmsearchview.RealmSearchView;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarSingleHelper toolbarHelper;
+  public final ToolbarSingleHelper toolbar;
 
   @NonNull
   public final RealmSearchView recyclerView;
@@ -18,7 +18,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public FragmentSearchBinding(Object _bindingComponent, View _root, ToolbarSingleHelper toolbarHelper,
       RealmSearchView recyclerView) {
     super(_bindingComponent, _root, 0);
-    this.toolbarHelper = toolbarHelper;
+    this.toolbar = toolbarHelper;
     this.recyclerView = recyclerView;
   }
 }

@@ -1,11 +1,16 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.vod.easy.movie.hd.R;
 
 import movid.append.in.library.widget.MyTextView;
 
@@ -13,23 +18,29 @@ public abstract class ItemBillingProductBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MaterialButton action;
+  public final MaterialButton btnBuy;
 
   @NonNull
-  public final MyTextView description;
+  public final MyTextView tvDescription;
 
   @NonNull
-  public final MyTextView title;
+  public final MyTextView tvTitle;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
+  @NonNull
+  public static ItemBillingProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemBillingProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_billing_product, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
   public ItemBillingProductBinding(Object _bindingComponent, View _root, MaterialButton action,
       MyTextView description, MyTextView title) {
     super(_bindingComponent, _root, 0);
-    this.action = action;
-    this.description = description;
-    this.title = title;
+    this.btnBuy = action;
+    this.tvDescription = description;
+    this.tvTitle = title;
   }
 }

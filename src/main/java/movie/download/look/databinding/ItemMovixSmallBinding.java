@@ -1,19 +1,32 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import movie.download.look.ui.views.ItemMovixView;
 
+import com.vod.easy.movie.hd.R;
+
 public abstract class ItemMovixSmallBinding extends ViewDataBinding {
 	public static final int bindingFlags = 0;
 	@NonNull
-	public final ItemMovixView itemMovixView;
+	public final ItemMovixView movixView;
+
+	@NonNull
+	public static ItemMovixSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return (ItemMovixSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movix_small, root, attachToRoot,
+				DataBindingUtil.getDefaultComponent());
+	}
+
 	public ItemMovixSmallBinding(Object bindingComponent, View root, ItemMovixView itemMovixView) {
 		super(bindingComponent, root, 0);
-		this.itemMovixView = itemMovixView;
+		this.movixView = itemMovixView;
 	}
 
 }

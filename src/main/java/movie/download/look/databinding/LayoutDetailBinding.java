@@ -1,11 +1,16 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
+import com.vod.easy.movie.hd.R;
 
 import movid.append.in.library.widget.MyTextView;
 
@@ -28,6 +33,12 @@ public abstract class LayoutDetailBinding extends ViewDataBinding {
 
     static {
         LOCAL_FIELD_COUNT = 0;
+    }
+
+    @NonNull
+    public static LayoutDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LayoutDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_detail, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public LayoutDetailBinding(Object obj, View view, MyTextView myTextView, MyTextView myTextView2, MyTextView myTextView3, ChipGroup chipGroup, MyTextView myTextView4, MyTextView myTextView5, MyTextView myTextView6) {

@@ -1,9 +1,15 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.vod.easy.movie.hd.R;
 
 import movid.append.in.library.widget.MyImageView;
 
@@ -20,6 +26,12 @@ public abstract class LayoutDownloadStatusBinding extends ViewDataBinding {
 
     static {
         LOCAL_FIELD_COUNT = 0;
+    }
+
+    @NonNull
+    public static LayoutDownloadStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LayoutDownloadStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_download_status, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public LayoutDownloadStatusBinding(Object obj, View view, MyImageView myImageView, MyImageView myImageView2, MyImageView myImageView3, MyImageView myImageView4) {

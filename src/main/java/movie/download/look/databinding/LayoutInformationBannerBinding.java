@@ -1,13 +1,19 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import movid.append.in.library.widget.MyImageView;
 import movid.append.in.library.widget.MyMaterialButton;
 import movid.append.in.library.widget.MyTextView;
+
+import com.vod.easy.movie.hd.R;
 
 public abstract class LayoutInformationBannerBinding extends ViewDataBinding {
     public static final int NONE;
@@ -24,6 +30,12 @@ public abstract class LayoutInformationBannerBinding extends ViewDataBinding {
 
     static {
         NONE = 0;
+    }
+
+    @NonNull
+    public static LayoutInformationBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LayoutInformationBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_information_banner, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public LayoutInformationBannerBinding(Object _bindingComponent, View _root, MyImageView btnClose, com.facebook.drawee.view.SimpleDraweeView image, MyTextView txtDescription, MyMaterialButton txtLearnMore, MyTextView txtTitle) {

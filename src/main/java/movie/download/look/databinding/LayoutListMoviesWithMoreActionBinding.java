@@ -15,20 +15,20 @@ public abstract class LayoutListMoviesWithMoreActionBinding extends ViewDataBind
 
     public static final int defaultId = 0;
     @NonNull
-    public final MaterialButton btnMore;
+    public final MaterialButton moreAction;
     @NonNull
-    public final MyTextView label;
+    public final MyTextView title;
     @NonNull
-    public final ConstraintLayout layoutTitle;
+    public final ConstraintLayout header;
     @NonNull
     public final RecyclerView recyclerView;
 
     public LayoutListMoviesWithMoreActionBinding(Object _bindingComponent, View _root, MaterialButton btnMore, MyTextView label, ConstraintLayout layoutTitle, RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, 0);
-        this.btnMore = btnMore;
-        this.label = label;
-        this.layoutTitle = layoutTitle;
+        this.moreAction = btnMore;
+        this.title = label;
+        this.header = layoutTitle;
         this.recyclerView = recyclerView;
     }
 

@@ -1,12 +1,25 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.vod.easy.movie.hd.R;
 
 public abstract class LayoutMediaPosterBackdropBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
+
+    @NonNull
+    public static LayoutMediaPosterBackdropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LayoutMediaPosterBackdropBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_media_poster_backdrop, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 
     public LayoutMediaPosterBackdropBinding(Object _bindingComponent, View _root
     ) {

@@ -1,12 +1,25 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.vod.easy.movie.hd.R;
 
 public abstract class LayoutPagerNoBannerBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
+
+    @NonNull
+    public static LayoutPagerNoBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LayoutPagerNoBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pager_no_banner, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 
     public LayoutPagerNoBannerBinding(Object _bindingComponent, View _root
     ) {

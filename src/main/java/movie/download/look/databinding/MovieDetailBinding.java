@@ -1,15 +1,25 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.vod.easy.movie.hd.R;
 
 public abstract class MovieDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public static MovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return (MovieDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_detail, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public MovieDetailBinding(Object _bindingComponent, View _root
@@ -22,7 +32,7 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, 0);
-        this.backgroundIv = backgroundIv;
+        this.backdrop = backgroundIv;
         this.collapsingToolbar = collapsingToolbar;
         this.loading = loading;
         this.tabLayout = tabLayout;
@@ -31,7 +41,7 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     @NonNull
-    public final android.widget.ImageView backgroundIv;
+    public final android.widget.ImageView backdrop;
     @NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
     @NonNull

@@ -1,10 +1,14 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.vod.easy.movie.hd.R;
 
 /**
  * Exposes only contentFrame, which is also the root view.
@@ -17,6 +21,12 @@ public abstract class MoviePlayBinding extends ViewDataBinding {
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public static MoviePlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return (MoviePlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_play, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public MoviePlayBinding(Object _bindingComponent, View _root

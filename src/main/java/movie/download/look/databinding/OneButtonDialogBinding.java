@@ -1,10 +1,16 @@
 package movie.download.look.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.vod.easy.movie.hd.R;
 
 /**
  * Dialog with a title, content text, a divider and one button. dividerView is typed as plain View,
@@ -24,6 +30,12 @@ public abstract class OneButtonDialogBinding extends ViewDataBinding {
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public static OneButtonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (OneButtonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.one_button_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public OneButtonDialogBinding(Object _bindingComponent, View _root

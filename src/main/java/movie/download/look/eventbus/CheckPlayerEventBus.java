@@ -19,6 +19,10 @@ public class CheckPlayerEventBus extends BaseEventBus {
         this.play = play;
     }
 
+    public Play getPlay() {
+        return play;
+    }
+
     @Override
     public String toString() {
         return StringDecoder.decode("", "") + getPlay()

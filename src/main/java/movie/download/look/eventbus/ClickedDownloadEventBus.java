@@ -18,6 +18,10 @@ public class ClickedDownloadEventBus extends BaseGson {
         this.filePlayer = filePlayer;
     }
 
+    public FilePlayer getFilePlayer() {
+        return filePlayer;
+    }
+
     @Override
     public String toString() {
         return StringDecoder.decode("", "") + getFilePlayer()

@@ -1,8 +1,8 @@
 package movie.download.look.eventbus;
 
-import files.FilePaths;
+import movie.download.look.utils.FilePaths;
 
-import holder.ViewHolder;
+import java.io.File;
 
 import lombok.AccessLevel;
 import lombok.Data;
@@ -30,23 +30,35 @@ public class DownloadingEventBus extends BaseGson {
     private long total = -1;
     private long progress = -1;
 
-    public DownloadingEventBus(DownloadCause downloadCause, ViewHolder objs, long total, long progress) {
+    public DownloadingEventBus(DownloadCause downloadCause, File objs, long total, long progress) {
         this.downloadCause = downloadCause;
         this.total = total;
         this.progress = progress;
         loadId(objs);
     }
 
-    public DownloadingEventBus(DownloadCause downloadCause, ViewHolder holder) {
+    public DownloadingEventBus(DownloadCause downloadCause, File holder) {
         this.downloadCause = downloadCause;
         loadId(holder);
     }
 
-    private void loadId(ViewHolder objs) {
+    private void loadId(File objs) {
         Download download = FilePaths.findDownload(objs.getPath());
         if (download != null) {
             id = download.getId();
         }
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public long getProgress() {
+        return progress;
     }
 
     public DownloadCause getStatus() {

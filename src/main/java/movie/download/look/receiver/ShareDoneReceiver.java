@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import eventdispatch.c_2;
+import eventdispatch.EventDispatcher;
 
 import events.ShareDoneEvent;
 
@@ -12,7 +12,7 @@ public class ShareDoneReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        c_2.b().f(new ShareDoneEvent());
+        EventDispatcher.getDefault().post(new ShareDoneEvent());
     }
 
 }

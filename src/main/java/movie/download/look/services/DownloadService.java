@@ -6,13 +6,21 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 
-import b3.g;
-import b3.j_2;
-
-import d3.b;
+import com.dropbox.core.DbxRequestUtil;
+import com.liulishuo.okdownload.DownloadSerialQueue;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
+import com.vod.easy.movie.hd.R;
 
 import utils.Logger2;
 
@@ -32,6 +40,8 @@ import movie.download.look.eventbus.DialogProgressEventBus;
 import movie.download.look.network.model.Download;
 import movie.download.look.network.request.RequestDownloadMovie;
 import movie.download.look.network.response.ResponseDownloadMovie;
+import movie.download.look.status.DownloadCause;
+import movie.download.look.utils.CompletedNotification;
 import movie.download.look.utils.DownloadListeners;
 import movie.download.look.utils.DownloadNotification;
 import movie.download.look.utils.StorageUtil;
@@ -42,32 +52,31 @@ import org.apache.commons.io.FilenameUtils;
 
 import retrofit2.Response;
 
-import s1.e;
-
-import z2.c_2;
-import z2.d_2;
-import z2.f_2;
-import z2.h_2;
-
 import codec.StringDecoder;
 
 import app.network2.ApiCall;
 import app.network2.ResponseObserver;
 
-import files.FilePaths;
+import movie.download.look.utils.FilePaths;
 
 public class DownloadService extends BaseService {
 
     public static final int DEFAULT_STATE = 0;
 
     public final DownloadBinder binder = new DownloadBinder();
-    public c_2 downloadManager = null;
+    public DownloadSerialQueue downloadManager = null;
 
     public DownloadNotification notificationHelper;
 
     public String action = null;
 
     public static Intent newStartIntent(Context context) {
+        Intent intent = new Intent(context, DownloadService.class);
+        intent.setAction(StringDecoder.decode("", ""));
+        return intent;
+    }
+
+    public static Intent newPauseIntent(Context context) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction(StringDecoder.decode("", ""));
         return intent;
@@ -83,23 +92,9 @@ public class DownloadService extends BaseService {
             if (action.equals(StringDecoder.decode("", ""))) {
                 releaseDownloads();
             } else if (action.equals(StringDecoder.decode("", ""))) {
-                getDownloadManager().m();
+                getDownloadManager().resume();
             } else if (action.equals(StringDecoder.decode("", ""))) {
-                c_2 manager = getDownloadManager();
-                synchronized (manager) {
-                    if (manager.c) {
-                        int queued = manager.e.size();
-                    } else {
-                        manager.c = true;
-
-                        if (manager.d != null) {
-                            manager.d.h();
-
-                            manager.e.add(0, manager.d);
-                            manager.d = null;
-                        }
-                    }
-                }
+                getDownloadManager().pause();
             } else if (action.equals(StringDecoder.decode("", ""))) {
                 FilePlayer movie = (FilePlayer) intent.getSerializableExtra(StringDecoder.decode("", ""));
                 if (movie != null) {
@@ -107,8 +102,8 @@ public class DownloadService extends BaseService {
                     prepareDownload(movie);
                 }
             } else if (action.equals(StringDecoder.decode("", ""))) {
-                c_2 manager = getDownloadManager();
-                if ((manager.d != null ? manager.d.b : 0) == 0) {
+                DownloadSerialQueue manager = getDownloadManager();
+                if (manager.getWorkingTaskId() == 0) {
                     stopSelf();
                 } else if (!resumeStoredDownloads()) {
                     stopSelf();
@@ -130,14 +125,11 @@ public class DownloadService extends BaseService {
         super.onCreate();
 
         try {
-            f_2.a_2 builder = new f_2.a_2(MyApplication.context);
-            g helper = new g(MyApplication.context);
-            builder.c = new j_2(helper);
-            builder.h = DownloadListeners.monitor;
-            f_2.a(builder.a());
+            OkDownload.Builder builder = new OkDownload.Builder(MyApplication.context);
+            builder.monitor(DownloadListeners.monitor);
+            OkDownload.setSingletonInstance(builder.build());
 
-            b.k(ConfigAppSetting.getInstance().getMaxParallelDownloadRunning());
-            j_2.n();
+            DownloadDispatcher.setMaxParallelRunningCount(ConfigAppSetting.getInstance().getMaxParallelDownloadRunning());
         } catch (Throwable throwable) {
             Logger2.error(throwable);
         }
@@ -157,9 +149,61 @@ public class DownloadService extends BaseService {
 
     }
 
-    public final class DownloadConfig extends i3.c_2 {
+    public final class DownloadConfig extends DownloadListener1 {
+        public final DownloadService service = DownloadService.this;
+        public SpeedCalculator settings = new SpeedCalculator();
+        public long lastOffset;
 
-        public h_2 settings;
+        @Override
+        public void taskStart(@NonNull DownloadTask task, @NonNull Listener1Assist.Listener1Model model) {
+            settings.reset();
+            notificationHelper = new DownloadNotification(service, (FilePlayer) task.getTag());
+            showProgress(DownloadCause.PREPARE, 0, 0);
+        }
+
+        @Override
+        public void retry(@NonNull DownloadTask task, @NonNull ResumeFailedCause cause) {
+        }
+
+        @Override
+        public void connected(@NonNull DownloadTask task, int blockCount, long currentOffset, long totalLength) {
+            lastOffset = currentOffset;
+            showProgress(DownloadCause.CONNECTED, currentOffset, totalLength);
+        }
+
+        @Override
+        public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
+            settings.downloading(currentOffset - lastOffset);
+            lastOffset = currentOffset;
+            showProgress(DownloadCause.RUNNING, currentOffset, totalLength);
+        }
+
+        @Override
+        public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause,
+                            @NonNull Listener1Assist.Listener1Model model) {
+            settings.endTask();
+            FilePlayer movie = (FilePlayer) task.getTag();
+            if (cause == EndCause.COMPLETED) {
+                // the download is whole: it drops its ".download" name and its marker file
+                String dir = StorageUtil.getDownloadDir() + File.separator + FilePaths.getFileName(movie);
+                task.getFile().renameTo(new File(dir));
+                new File(dir + FilePaths.MARKER_SUFFIX).delete();
+                new CompletedNotification(service, movie.getMovix(), movie, notificationHelper.poster);
+                NotificationManagerCompat.from(service).cancel(DEFAULT_STATE - 2);
+            } else {
+                showProgress(cause == EndCause.CANCELED ? DownloadCause.PAUSED : DownloadCause.FAILED, 0, 0);
+            }
+            if (getDownloadManager().getWaitingTaskCount() == 0 && cause != EndCause.CANCELED) {
+                stopForeground(cause == EndCause.COMPLETED);
+            }
+        }
+
+        public void showProgress(DownloadCause downloadCause, long current, long total) {
+            notificationHelper.builder.setCustomContentView(notificationHelper.buildRemoteViews(
+                    R.layout.notification_download, downloadCause, current, total,
+                    downloadCause == DownloadCause.RUNNING ? settings : null));
+            notificationHelper.showNotification();
+        }
     }
 
     public DownloadConfig config = new DownloadConfig();
@@ -228,38 +272,30 @@ public class DownloadService extends BaseService {
         HashMap<String, String> args = new HashMap<>();
         args.put(StringDecoder.decode("", ""), repo + realName);
 
-        String downloadUrl = e.a("content.dropboxapi.com", StringDecoder.decode("", ""));
+        String downloadUrl = DbxRequestUtil.buildUri("content.dropboxapi.com", StringDecoder.decode("", ""));
         int downloadConnection = ConfigAppSetting.getInstance().getDownloadConnection();
         boolean wifiRequired = ConfigAppSetting.getInstance().isWifiRequiredToDownload();
 
-        d_2.a_2 request = new d_2.a_2(downloadUrl, StorageUtil.getDownloadDir(), FilePaths.getFileName(movie) + FilePaths.DOWNLOAD_SUFFIX);
-        request.i = 1000;
-        request.n = downloadConnection;
-        request.l = wifiRequired;
-        request.a(StringDecoder.decode("", ""), MyApplication.getGson().toJson(args));
-        request.a(StringDecoder.decode("", ""), "");
-        request.a(StringDecoder.decode("", ""), StringDecoder.decode("", "") + movie.getA());
-        request.a(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        DownloadTask.Builder request = new DownloadTask.Builder(downloadUrl, StorageUtil.getDownloadDir(), FilePaths.getFileName(movie) + FilePaths.DOWNLOAD_SUFFIX);
+        request.setMinIntervalMillisCallbackProcess(1000);
+        request.setConnectionCount(downloadConnection);
+        request.setWifiRequired(wifiRequired);
+        request.addHeader(StringDecoder.decode("", ""), MyApplication.getGson().toJson(args));
+        request.addHeader(StringDecoder.decode("", ""), "");
+        request.addHeader(StringDecoder.decode("", ""), StringDecoder.decode("", "") + movie.getA());
+        request.addHeader(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        d_2 item = request.b();
-        item.s = movie;
-        getDownloadManager().m();
+        DownloadTask item = request.build();
+        item.setTag(movie);
+        getDownloadManager().resume();
 
         // add the task to the serial queue and start looping if idle
-        c_2 manager = getDownloadManager();
-        synchronized (manager) {
-            manager.e.add(item);
-            Collections.sort(manager.e);
-            if (!manager.c && !manager.b) {
-                manager.b = true;
-                c_2.g.execute(manager);
-            }
-        }
+        getDownloadManager().enqueue(item);
     }
 
     public final boolean resumeStoredDownloads() {
-        c_2 manager = getDownloadManager();
-        int size = manager.d != null ? manager.d.b : 0;
+        DownloadSerialQueue manager = getDownloadManager();
+        int size = manager.getWorkingTaskId();
 
         File dir = new File(StorageUtil.getDownloadDir());
 
@@ -299,17 +335,7 @@ public class DownloadService extends BaseService {
 
     public final void releaseDownloads() {
         downloadManager = getDownloadManager();
-        synchronized (downloadManager) {
-            downloadManager.a = true;
-
-            if (downloadManager.d != null) {
-                downloadManager.d.h();
-            }
-
-            d_2[] updates = new d_2[downloadManager.e.size()];
-            downloadManager.e.toArray(updates);
-            downloadManager.e.clear();
-        }
+        DownloadTask[] updates = downloadManager.shutdown();
 
         downloadManager = null; // release
 
@@ -318,9 +344,9 @@ public class DownloadService extends BaseService {
         NotificationManagerCompat.from(self).cancel(DEFAULT_STATE - 2);
     }
 
-    public final c_2 getDownloadManager() {
+    public final DownloadSerialQueue getDownloadManager() {
         if (downloadManager == null) {
-            downloadManager = new c_2(config);
+            downloadManager = new DownloadSerialQueue(config);
         }
         return downloadManager;
     }

@@ -20,7 +20,7 @@ import retrofit2.Response;
 import app.network2.ApiCall;
 import app.network2.ResponseObserver;
 
-import storage.RealmSession;
+import movie.download.look.dao.realm.RealmSession;
 
 public class MovixFavoriteIntentService extends BaseIntentService {
 

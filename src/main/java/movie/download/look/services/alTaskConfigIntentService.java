@@ -6,8 +6,6 @@ import android.content.Intent;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.afollestad.materialdialogs.e;
-
 import utils.Logger2;
 
 import codec.StringDecoder;
@@ -20,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import database.DbFileConstants;
+import movie.download.look.constant.DbFileConstants;
 
 import dbinstall.DbFileInstaller;
 
@@ -57,7 +55,7 @@ public class alTaskConfigIntentService extends BaseIntentService {
         if (!MovieApplication.getDatabasePreference().isInitedLocalDB()) {
             // Copy the bundled database from the assets into the files directory
             Context context = self;
-            String assetName = e.a(StringDecoder.decode("", ""), DbFileConstants.dbName);
+            String assetName = StringDecoder.decode("", "") + DbFileConstants.dbName;
             String targetPath = context.getFilesDir().getAbsolutePath() + File.separator + assetName;
             try {
                 InputStream input = context.getAssets().open(assetName);
@@ -81,14 +79,14 @@ public class alTaskConfigIntentService extends BaseIntentService {
         }
         ApiCall<RequestConfigPage, Response, ResponseConfig> configRequester = new ConfigRequester();
         final CompositeDisposable disposables2 = this.disposables;
-        ResponseObserver<Response> observer = new ResponseObserver<Response>() {
+        ResponseObserver<RequestConfigPage, Response, ResponseConfig> observer = new ResponseObserver<RequestConfigPage, Response, ResponseConfig>() {
             @Override
             public final Class<?> getResponseClass() {
                 return ResponseConfig.class;
             }
 
             @Override
-            public final void parseResponse(Object requestModel, Response response) throws Exception {
+            public final void parseResponse(RequestConfigPage requestModel, Response response) throws Exception {
                 RequestConfigPage requestData = (RequestConfigPage) requestModel;
                 super.parseResponse(requestData, response);
                 super.parseResponse(requestData, response);

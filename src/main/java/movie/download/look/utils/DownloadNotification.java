@@ -24,7 +24,8 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.vod.easy.movie.hd.R;
 
-import downloader.SpeedTracker;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.core.Util;
 
 import utils.Logger2;
 import utils.SizeFormatter;
@@ -135,7 +136,7 @@ public final class DownloadNotification {
         DownloadCause downloadCause,
         long currentUpdatedSize,
         long totalLength,
-        @Nullable SpeedTracker info) {
+        @Nullable SpeedCalculator info) {
         boolean is24Hour = DateFormat.is24HourFormat(context);
         DateTime dateTime = new DateTime();
         String dateTimeFormat = is24Hour
@@ -152,38 +153,9 @@ public final class DownloadNotification {
         if (info != null) {
             dateTimeFormat +=
                 StringDecoder.decode("", "");
-            long speed;
-            synchronized (info) {
-                long elapsed = SystemClock.uptimeMillis() - info.lastSampleTime;
-                // A recent sample is reused; otherwise a new one is taken
-                if (elapsed < 1000L && info.speed != 0L) {
-                    speed = info.speed;
-                } else if (info.speed == 0L && elapsed < 500L) {
-                    speed = 0L;
-                } else {
-                    long now = SystemClock.uptimeMillis();
-                    long interval = Math.max(1L, now - info.lastSampleTime);
-                    info.lastSampleTime = now;
-                    speed = (long) ((float) 0L / interval * 1000.0F);
-                    info.speed = speed;
-                }
-            }
-            String speedString =
-                (speed < 1000 ? "" + speed :
-                    String.format(
-                        Locale.ENGLISH,
-                        "",
-                        (speed / Math.pow(
-                        1000,
-                        (int) (Math.log(speed)
-                                    /
-                                    Math.log(
-                                        1000)))),
-                        "" +
-                            "".charAt(
-                        ((int) (Math.log(speed) / Math.log(1000)) - 1
-                            )))
-                );
+            // A recent sample is reused; otherwise a new one is taken
+            long speed = info.getInstantBytesPerSecondAndFlush();
+            String speedString = Util.humanReadableBytes(speed, true);
 
             dateTimeFormat += speedString + "";
         }

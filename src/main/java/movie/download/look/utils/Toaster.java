@@ -7,6 +7,10 @@ import androidx.annotation.StringRes;
 import de.mateware.snacky.Snacky;
 
 public final class Toaster {
+    public static void show(Activity activity, @StringRes int i) {
+        showSnack(activity, i);
+    }
+
     public static void showSnack(Activity activity, @StringRes int i) {
         Snacky.builder()
             .setActivity(activity)

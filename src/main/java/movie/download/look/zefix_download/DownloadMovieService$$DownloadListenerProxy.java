@@ -1,7 +1,6 @@
 package movie.download.look.zefix_download;
 
 import codec.StringDecoder;
-import download.DownloadInfoHelper;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.scheduler.AptNormalTaskListener;

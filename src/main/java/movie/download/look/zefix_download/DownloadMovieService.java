@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import codec.StringDecoder;
-import download.DownloadInfoHelper;
 import app.support.CacheUtils;
 
 import com.arialyy.aria.core.Aria;
@@ -60,7 +59,7 @@ public class DownloadMovieService extends Service {
         return state;
     }
 
-    public static int findTaskState(DownloadMovieService service, String taskKey) {
+    public static int getFileState(DownloadMovieService service, String taskKey) {
         int state = -1;
         if (service.downloadReceiver != null) {
             List<DownloadEntity> tasks = service.downloadReceiver.getTaskList();
@@ -81,7 +80,7 @@ public class DownloadMovieService extends Service {
         void onStateChanged(int state);
     }
 
-    public static void startDownload(DownloadMovieService service,
+    public static void startM3u8Download(DownloadMovieService service,
                                      String url, MovieTVInfoBean bean, DownloadCallback callback) {
         String dir = CacheUtils.getCacheDirectory(service);
         String fileName = null;
@@ -99,7 +98,7 @@ public class DownloadMovieService extends Service {
                 .m3u8VodOption(service.getM3u8Option());
 
         long taskId = -1;
-        DownloadEntity entityCurrent = Aria.download(service).getDRunningTask();
+        List<DownloadEntity> entityCurrent = Aria.download(service).getDRunningTask();
         if (entityCurrent == null) {
             taskId = target.create();
         } else {
@@ -125,21 +124,27 @@ public class DownloadMovieService extends Service {
         }
     }
 
-    public static void bindService(Context context, ServiceConnection connection) {
+    public static void bindToService(Context context, ServiceConnection connection) {
         Intent intent = new Intent(context, DownloadMovieService.class);
         context.bindService(intent, connection, BIND_AUTO_CREATE);
     }
 
+    public static void bindDownload(Context context, ServiceConnection connection) {
+        bindToService(context, connection);
+    }
+
     public final class DownloadBinder extends Binder {
-        public void startMovie(String id, String url, String taskName, String coverUrl,
+        public final DownloadMovieService service = DownloadMovieService.this;
+
+        public void startDownload(String id, String url, String taskName, String coverUrl,
                                DownloadCallback callback) {
             showNotification(taskName, StringDecoder.decode("", ""));
             MovieTVInfoBean movieInfoBean = new MovieTVInfoBean(id, taskName, coverUrl);
             movieInfoBean.setUrl(url);
-            M3u8Fetcher.fetch(url, new M3U8StartCallback(DownloadMovieService.this, movieInfoBean, callback));
+            M3u8Fetcher.fetch(url, new M3u8StartCallback(DownloadMovieService.this, movieInfoBean, callback));
         }
 
-        public void startTvSeries(String episodeId, String tvId, String seasonId,
+        public void startDownloadWithInfo(String episodeId, String tvId, String seasonId,
                                   String url, String tvTitle, String episodeTitle, DownloadCallback callback) {
             showNotification(tvTitle, StringDecoder.decode("", ""));
             MovieTVInfoBean tvSeriesBean = new MovieTVInfoBean(episodeId,

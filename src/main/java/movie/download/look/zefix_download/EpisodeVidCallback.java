@@ -14,7 +14,7 @@ public final class EpisodeVidCallback
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void onSuccess(Object object) {
         My_EpisodeModel episodeModel = (My_EpisodeModel) object;
         String vid = "";
         if (episodeModel.getMflx_vid().length() > 0) {

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import app.data.DetailApi;
 import codec.StringDecoder;
-import download.DownloadInfoHelper;
-import eventdispatch.EventBus;
+import eventdispatch.EventDispatcher;
 import events.DownloadRestartEvent;
 
 import com.arialyy.aria.core.download.DownloadEntity;
@@ -39,7 +38,7 @@ public final class FreshUrlTask implements Runnable {
     public void run() {
         FreshUrlEvent event = new FreshUrlEvent();
         event.fileName = entity.getFileName();
-        EventBus.getDefault().post(event);
+        EventDispatcher.getDefault().post(event);
         if (bean.isTV() && url.contains(StringDecoder.decode("", ""))) {
             String[] array = url.split(StringDecoder.decode("", ""));
             String episodeId = null;
@@ -60,7 +59,7 @@ public final class FreshUrlTask implements Runnable {
                             FreshTaskUrlEvent event = new FreshTaskUrlEvent();
                             event.fileName = entity.getFileName();
                             event.url = realUrl;
-                            EventBus.getDefault().post(event);
+                            EventDispatcher.getDefault().post(event);
                             long taskId = entity.getId();
                             if (retryCount > 15) {
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);
@@ -68,7 +67,7 @@ public final class FreshUrlTask implements Runnable {
                                 target.updateUrl(realUrl)
                                         .reStart();
                                 DownloadInfoHelper.markRestarted(entity);
-                                EventBus.getDefault().post(new DownloadRestartEvent());
+                                EventDispatcher.getDefault().post(new DownloadRestartEvent());
                             } else {
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);
                                 target.m3u8VodOption(service.getM3u8Option());
@@ -97,7 +96,7 @@ public final class FreshUrlTask implements Runnable {
                             FreshTaskUrlEvent event = new FreshTaskUrlEvent();
                             event.fileName = entity.getFileName();
                             event.url = realUrl;
-                            EventBus.getDefault().post(event);
+                            EventDispatcher.getDefault().post(event);
                             if (retryCount > 15) {
                                 long taskId = entity.getId();
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);
@@ -105,7 +104,7 @@ public final class FreshUrlTask implements Runnable {
                                 target.updateUrl(realUrl)
                                         .reStart();
                                 DownloadInfoHelper.markRestarted(entity);
-                                EventBus.getDefault().post(new DownloadRestartEvent());
+                                EventDispatcher.getDefault().post(new DownloadRestartEvent());
                             } else {
                                 long taskId = entity.getId();
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);

@@ -1,7 +1,5 @@
 package movie.download.look.zefix_download;
 
-import download.TaskExecutor;
-
 import movie.download.look.zefix_download.bean.M3U8ListInfoBean;
 import movie.download.look.zefix_download.bean.MovieTVInfoBean;
 
@@ -24,7 +22,7 @@ public final class M3U8ResultCallback implements M3u8Fetcher.M3u8Listener {
             @Override
             public void run() {
                 String realUrl = bean.url;
-                DownloadMovieService.startDownload(service, realUrl, M3U8ResultCallback.this.bean, callback);
+                DownloadMovieService.startM3u8Download(service, realUrl, M3U8ResultCallback.this.bean, callback);
             }
         });
     }

@@ -4,13 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.m.q_2;
-import com.applovin.impl.adview.b0_2;
-import com.applovin.impl.adview.c0_2;
-
-import dispatch.ListenerTask;
-
 import java.io.IOException;
+import java.net.URL;
 import java.util.HashMap;
 
 import app.tasks.ActionRunnable;
@@ -39,7 +34,7 @@ public final class M3u8Fetcher {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mainHandler.post(new b0_2(listener, 5));
+                mainHandler.post(listener::onFailure);
                 fetching = false;
             }
 
@@ -50,13 +45,13 @@ public final class M3u8Fetcher {
                 if (response.isSuccessful()) {
                     String body = response.body().string();
                     if (TextUtils.isEmpty(body)) {
-                        mainHandler.post(new ListenerTask(listener, 5));
+                        mainHandler.post(listener::onFailure);
                         return;
                     } else if (body.contains(StringDecoder.decode("", "")) && body.contains(StringDecoder.decode("", "")) && body.contains(StringDecoder.decode("", "")) && body.contains(StringDecoder.decode("", ""))) {
                         String split1 = StringDecoder.decode("", "");
                         String[] infos = body.split(split1);
                         if (infos == null || infos.length <= 0) {
-                            mainHandler.post(new com.applovin.adview.a_2(listener, 6));
+                            mainHandler.post(listener::onFailure);
                             return;
                         }
                         for (String info : infos) {
@@ -93,11 +88,11 @@ public final class M3u8Fetcher {
                                 listInfoBeans.put(infoBean.resolution, infoBean);
                             }
                         }
-                        mainHandler.post(new q_2(listInfoBeans, listener, 2));
+                        mainHandler.post(() -> pickVariant(url, listInfoBeans, listener));
                     } else if (body.contains(StringDecoder.decode("", "")) && body.contains(StringDecoder.decode("", ""))) {
                         M3U8ListInfoBean infoBean = new M3U8ListInfoBean();
                         infoBean.url = url;
-                        mainHandler.post(new c0_2(listener, infoBean, 4));
+                        mainHandler.post(() -> listener.onSuccess(infoBean));
                         return;
                     } else {
                         mainHandler.post(new ActionRunnable(listener, 4));
@@ -107,6 +102,32 @@ public final class M3u8Fetcher {
             }
         });
         fetching = true;
+    }
+
+    /** Hands the variant with the highest bandwidth to the listener, its URL resolved against the playlist's. */
+    public static void pickVariant(String url, HashMap<String, M3U8ListInfoBean> variants, M3u8Listener listener) {
+        M3U8ListInfoBean best = null;
+        for (M3U8ListInfoBean variant : variants.values()) {
+            if (best == null || bandwidth(variant) > bandwidth(best)) {
+                best = variant;
+            }
+        }
+        if (best == null) {
+            listener.onFailure();
+            return;
+        }
+        try {
+            best.url = new URL(new URL(url), best.url.trim()).toString();
+        } catch (IOException e) {
+            listener.onFailure();
+            return;
+        }
+        listener.onSuccess(best);
+    }
+
+    public static long bandwidth(M3U8ListInfoBean variant) {
+        String digits = variant.bandwidth.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     /**

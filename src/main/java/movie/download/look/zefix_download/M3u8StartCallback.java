@@ -3,8 +3,6 @@ package movie.download.look.zefix_download;
 import movie.download.look.zefix_download.bean.M3U8ListInfoBean;
 import movie.download.look.zefix_download.bean.MovieTVInfoBean;
 
-import downloads.TaskExecutor;
-
 public final class M3u8StartCallback
         implements M3u8Fetcher.M3u8Listener {
     public final DownloadMovieService service;

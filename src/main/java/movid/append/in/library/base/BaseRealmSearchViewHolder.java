@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import io.realm.w_2;
+import io.realm.RealmObject;
 
 import movid.append.in.library.widget.realmsearchview.RealmSearchViewHolder;
 
-public abstract class BaseRealmSearchViewHolder<F extends Fragment, T extends ViewDataBinding, I extends w_2>
+public abstract class BaseRealmSearchViewHolder<F extends Fragment, T extends ViewDataBinding, I extends RealmObject>
         extends RealmSearchViewHolder {
     public T binding;
     public Context context = null;

@@ -13,8 +13,8 @@ import app.holder.Tracker;
 import app.model.CloneableModel;
 import app.network2.ApiCall;
 import app.prefs.AppPreferences;
+import app.toast.ToastHelper;
 
-import com.afollestad.materialdialogs.e;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -26,8 +26,8 @@ import utils.Logger2;
 
 import codec.StringDecoder;
 
-import io.realm.s;
-import io.realm.w_2;
+import io.realm.RealmConfiguration;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -38,6 +38,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public abstract class MyApplication extends MultiDexApplication {
 
     public static MyApplication instance;
+    public static Context appContext;
+    public static Context context;
+    public static String appPackageName;
+    public static long appVersionCode;
     public static BaseFontType fontType = BaseFontType.EN;
     public static Gson gson = null;
     public static SettingApp settingApp;
@@ -58,7 +62,7 @@ public abstract class MyApplication extends MultiDexApplication {
 
         @Override
         public final boolean shouldSkipField(FieldAttributes f) {
-            return (f.getDeclaringClass().equals(w_2.class)) ||
+            return (f.getDeclaringClass().equals(RealmObject.class)) ||
                     (f.getDeclaringClass().equals(Drawable.class));
         }
 
@@ -76,11 +80,23 @@ public abstract class MyApplication extends MultiDexApplication {
         return settingApp;
     }
 
+    public static SettingApp getUserData() {
+        return getSettingApp();
+    }
+
+    public void initRealm() {
+        initModules();
+    }
+
+    public RealmConfiguration.Builder getRealmConfigBuilder() {
+        return getRealmConfig();
+    }
+
     public abstract void initSdk();
     public abstract String getAppKey();
     public abstract BaseFontType getFontType();
     public abstract void initModules();
-    public abstract s.a_2 getRealmConfig();
+    public abstract RealmConfiguration.Builder getRealmConfig();
 
     @Override
     public void attachBaseContext(Context base) {
@@ -92,6 +108,10 @@ public abstract class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        appContext = this;
+        context = this;
+        appPackageName = getPackageName();
+        appVersionCode = AppConfigHolder.getVersionCode(this);
 
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -101,14 +121,14 @@ public abstract class MyApplication extends MultiDexApplication {
                 .build();
 
         if (!TextUtils.isEmpty(getAppKey())) {
-            e.a = getAppKey();
+            appKey = getAppKey();
             fontType = getFontType();
             Fresco.initialize(this);
             getApplicationContext();
             CloneableModel session = new CloneableModel();
             initSdk();
             AppHolder holder = AppHolder.instance;
-            holder.cloneableSession = session;
+            holder.session = session;
             holder.preferences = new AppPreferences();
             // lazily create the tracker singleton
             if (Tracker.instance == null) {
@@ -120,26 +140,26 @@ public abstract class MyApplication extends MultiDexApplication {
             }
 
             // plant a debug logging tree
-            za.a_2.b tree = new za.a_2.b();
-            if (tree == za.a_2.c) {
+            app.logging.Logger.DebugTree tree = new app.logging.Logger.DebugTree();
+            if (tree == app.logging.Logger.broadcaster) {
                 throw new IllegalArgumentException("Cannot plant Timber into itself.");
             }
-            ArrayList forest = za.a_2.a;
+            ArrayList forest = app.logging.Logger.trees;
             synchronized (forest) {
                 forest.add(tree);
-                za.a_2.b = (za.a_2.c_2[]) forest.toArray(new za.a_2.c_2[forest.size()]);
+                app.logging.Logger.forest = (app.logging.Logger.Tree[]) forest.toArray(new app.logging.Logger.Tree[forest.size()]);
             }
 
             if (MyApplication.fontType != null) {
                 switch (MyApplication.fontType) {
                     case KM:
                         try {
-                            int currentSize = q4.a_2.b;
-                            boolean currentFlag = q4.a_2.c;
-                            q4.a_2.a = ResourcesCompat.getFont(MyApplication.instance, R.font.kantumruy_regular);
-                            q4.a_2.b = currentSize;
-                            q4.a_2.c = currentFlag;
-                            q4.a_2.d = true;
+                            int currentSize = ToastHelper.textSize;
+                            boolean currentFlag = ToastHelper.useIcon;
+                            ToastHelper.typeface = ResourcesCompat.getFont(MyApplication.instance, R.font.kantumruy_regular);
+                            ToastHelper.textSize = currentSize;
+                            ToastHelper.useIcon = currentFlag;
+                            ToastHelper.replaceExisting = true;
                         } catch (Exception e1) {
                             Logger2.logException(e1);
                         }

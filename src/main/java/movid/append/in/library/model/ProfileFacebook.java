@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-import utils.PreferenceUtils;
+import utils.PrefStorage;
 
 import codec.StringDecoder;
 
@@ -53,7 +53,7 @@ public class ProfileFacebook extends BaseGson {
      * @param context Context
      */
     public static void clearCache(Context context) {
-        PreferenceUtils.putString(StringDecoder.decode("", ""), "", context);
+        PrefStorage.putString(StringDecoder.decode("", ""), "", context);
     }
 
     public java.lang.String getEmail() {
@@ -77,7 +77,7 @@ public class ProfileFacebook extends BaseGson {
     }
 
     public void save(Context context) {
-        PreferenceUtils.putString(StringDecoder.decode("", ""), toJson(), context);
+        PrefStorage.putString(StringDecoder.decode("", ""), toJson(), context);
     }
 
     public void setEmail(java.lang.String email) {

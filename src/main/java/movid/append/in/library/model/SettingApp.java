@@ -12,7 +12,7 @@ import utils.PrefStorage;
 
 import codec.StringDecoder;
 
-import country.CountryCodeUtil;
+import app.country.CountryCodeResolver;
 
 import java.security.SecureRandom;
 import java.util.Date;
@@ -84,7 +84,7 @@ public class SettingApp extends BaseGson {
             settingApp = new SettingApp();
             settingApp.setUuid(UUID.randomUUID().toString());
             settingApp.saveToCache(context);
-            CountryCode countryCode = CountryCodeUtil.detect(context);
+            CountryCode countryCode = CountryCodeResolver.resolveCountryCode(context);
             if (countryCode != null && !TextUtils.isEmpty(countryCode.getCountryCode())) {
                 settingApp.setFirstInstalled(false);
             }

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.support.v4.media.d_2;
 
 import codec.StringDecoder;
 
@@ -19,8 +18,10 @@ public class InternalStorageContentProvider extends ContentProvider {
     static {
         Uri.parse(StringDecoder.decode("", ""));
         mimeTypes = new HashMap<>();
-        mimeTypes.put(d_2.b("", "", mimeTypes, StringDecoder.decode("", ""), "",
-                ""), StringDecoder.decode("", ""));
+        // suffix -> MIME type
+        mimeTypes.put("", "");
+        mimeTypes.put(StringDecoder.decode("", ""), "");
+        mimeTypes.put("", StringDecoder.decode("", ""));
     }
 
     @Override

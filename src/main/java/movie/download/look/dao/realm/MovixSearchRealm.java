@@ -20,8 +20,6 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
 import io.realm.annotations.Required;
-import io.realm.b0_2;
-import io.realm.internal.core.QueryDescriptor;
 import io.realm.movie_download_look_dao_realm_MovixSearchRealmRealmProxyInterface;
 
 import java.io.Serializable;
@@ -34,8 +32,6 @@ import movid.append.in.library.model.RealmFieldNameAndValue;
 
 import movie.download.look.dao.model.QueryMovix;
 import movie.download.look.network.model.Movix;
-
-import storage.RealmAccess;
 
 @RealmClass(name = "MovixSearchRealm")
 public class MovixSearchRealm extends RealmObject implements Serializable,
@@ -135,19 +131,15 @@ public class MovixSearchRealm extends RealmObject implements Serializable,
             try {
                 realm = Realm.getDefaultInstance();
             } catch (Exception e2) {
-                Realm.o(myApp.getRealmSettings().getConfiguration());
+                Realm.setDefaultConfiguration(myApp.getRealmConfigBuilder().encryptionKey(MyApplication.getSettingApp().getRealmKey()).build());
                 realm = Realm.getDefaultInstance();
             }
         }
-        RealmQuery where = RealmAccess.buildQuery(realm, MovixSearchRealm.class, Case.INSENSITIVE, list);
-        where.a.b();
+        RealmQuery<MovixSearchRealm> where = RealmSession.buildFieldQuery(realm, MovixSearchRealm.class, Case.INSENSITIVE, list);
         String[] fieldNames = {key};
         Sort[] sortOrders = {sort};
-        where.a.b();
         // sort the query by the given field
-        QueryDescriptor sortDescriptor = QueryDescriptor.getInstanceForSort(new b0_2(where.a.j), where.b.a, fieldNames, sortOrders);
-        where.f.a(sortDescriptor);
-        RealmResults<MovixSearchRealm> rest = where.d();
+        RealmResults<MovixSearchRealm> rest = where.sort(fieldNames, sortOrders).findAll();
         List<Movix> newList = new ArrayList<>();
         if (rest.size() == 0) {
             realm.close();
@@ -165,18 +157,18 @@ public class MovixSearchRealm extends RealmObject implements Serializable,
     }
 
     public static List<Movix> getRandomMovix(@NonNull QueryMovix queryMovix, int count) {
-        RealmAccess<MovixSearchRealm> realmAccess = new RealmAccess<>(MovixSearchRealm.class);
-        RealmQuery<MovixSearchRealm> fullQuery = RealmAccess.buildQuery(realmAccess.realm, MovixSearchRealm.class, Case.INSENSITIVE, queryMovix.getRealmFieldNameAndValues());
+        RealmSession<MovixSearchRealm> realmAccess = new RealmSession<>(MovixSearchRealm.class);
+        RealmQuery<MovixSearchRealm> fullQuery = RealmSession.buildFieldQuery(realmAccess.realm, MovixSearchRealm.class, Case.INSENSITIVE, queryMovix.getRealmFieldNameAndValues());
         List<Movix> movies = getRandomMovix(realmAccess, fullQuery, count, getRandomField(), getRandomSort());
         realmAccess.close();
         return movies;
     }
 
-    private static List<Movix> getRandomMovix(RealmAccess<MovixSearchRealm> realmAccess,
+    private static List<Movix> getRandomMovix(RealmSession<MovixSearchRealm> realmAccess,
                                               RealmQuery<MovixSearchRealm> baseQuery,
                                               int max, String initialField, Sort sort) {
 
-        RealmResults<MovixSearchRealm> allSuitableData = baseQuery.d();
+        RealmResults<MovixSearchRealm> allSuitableData = baseQuery.findAll();
         List<String> ids = new ArrayList<>();
         int totalSuitableData = allSuitableData.size();
         if (max > totalSuitableData) max = totalSuitableData;
@@ -199,12 +191,12 @@ public class MovixSearchRealm extends RealmObject implements Serializable,
             RealmQuery<MovixSearchRealm> idQuery = realmAccess.realm.where(realmAccess.modelClass);
             for (int i = 0; i < ids.size(); i++) {
                 if (i > 0) {
-                    idQuery.e();
+                    idQuery.or();
                 }
-                idQuery.c(idField, ids.get(i), Case.SENSITIVE);
+                idQuery.equalTo(idField, ids.get(i), Case.SENSITIVE);
             }
-            if (TextUtils.isEmpty(initialField)) realmResults = idQuery.d();
-            else realmResults = idQuery.d().sort(initialField, sort);
+            if (TextUtils.isEmpty(initialField)) realmResults = idQuery.findAll();
+            else realmResults = idQuery.findAll().sort(initialField, sort);
         }
 
 

@@ -48,7 +48,7 @@ public class Config extends BaseGson {
     public static synchronized Config getInstance () {
         if (config ==null) {
             try {
-                config = MyApplication.getGson().fromJson(PrefStorage.readString(MyApplication.instance, CACHE_NAME), Config.class);
+                config = MyApplication.getGson().fromJson(PrefStorage.getString(MyApplication.instance, CACHE_NAME), Config.class);
             } catch (Throwable e) {
                 Logger2.log (e.getMessage());
             }
@@ -66,7 +66,7 @@ public class Config extends BaseGson {
     }
     public static void saveToCache() {
         if (config !=null) {
-            PrefStorage.writeString(MyApplication.instance, CACHE_NAME, config.toJson());
+            PrefStorage.putString(MyApplication.instance, CACHE_NAME, config.toJson());
         }
 
     }
@@ -89,7 +89,7 @@ public class Config extends BaseGson {
     public static void saveToCache(Config c) {
         config = c;
 
-        PrefStorage.writeString(MyApplication.instance, CACHE_NAME, config.toJson());
+        PrefStorage.putString(MyApplication.instance, CACHE_NAME, config.toJson());
 
 
     }

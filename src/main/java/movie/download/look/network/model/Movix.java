@@ -14,7 +14,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import helper.ErrorLogger;
+import utils.Logger2;
 import utils.HtmlUtils;
 
 import codec.StringDecoder;
@@ -117,7 +117,7 @@ public class Movix extends BaseGson {
             try {
                 realm = Realm.getDefaultInstance();
             }catch (Exception e2) {
-                Realm.setDefaultConfiguration(application.getRealmConfig().getConfiguration());
+                Realm.setDefaultConfiguration(application.getRealmConfig().build());
                 realm = Realm.getDefaultInstance();
             }
         }
@@ -136,7 +136,7 @@ public class Movix extends BaseGson {
             split = genres.split(StringDecoder.decode("", ""));
             return split[new Random().nextInt(split.length)];
         } catch (Throwable throwable) {
-            ErrorLogger.logException(throwable);
+            Logger2.logException(throwable);
         }
 
         return null;
@@ -177,7 +177,7 @@ public class Movix extends BaseGson {
             try {
                 realm = Realm.getDefaultInstance();
             } catch (Exception e2) {
-                Realm.setDefaultConfiguration(application.getRealmConfig().getConfiguration());
+                Realm.setDefaultConfiguration(application.getRealmConfig().build());
                 realm = Realm.getDefaultInstance();
             }
         }
@@ -190,11 +190,11 @@ public class Movix extends BaseGson {
     }
 
     public void executeImageViewPosterImages(SimpleDraweeView posterImages, @DimenRes int size) {
-        ImageLoader.load(posterImages, getPosterImages(), size);
+        ImageLoader.postImage(posterImages, getPosterImages(), size);
     }
 
     public void executeImageViewFeaturedImages(SimpleDraweeView featuredImages, @DimenRes int size) {
-        ImageLoader.load(featuredImages, TextUtils.isEmpty(getFeaturedImages()) ? getPosterImages() : getFeaturedImages(), size);
+        ImageLoader.postImage(featuredImages, TextUtils.isEmpty(getFeaturedImages()) ? getPosterImages() : getFeaturedImages(), size);
     }
 
     public String getLinkShare() {

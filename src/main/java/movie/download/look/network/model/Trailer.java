@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import codec.StringDecoder;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import movid.append.in.library.network.model.BaseGson;
 
@@ -33,7 +33,7 @@ public class Trailer extends BaseGson {
     public Trailer() {
     }
 
-    public Trailer(ConstructorMarker marker) {
+    public Trailer(DefaultConstructorMarker marker) {
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package movie.download.look.network.request;
 
+import android.preference.PreferenceManager;
 import android.util.Base64;
 
-import com.afollestad.materialdialogs.e;
 import com.google.gson.annotations.SerializedName;
 
 import utils.AppUtils;
@@ -10,7 +10,7 @@ import utils.StringKeys;
 
 import codec.StringDecoder;
 
-import device.DeviceInfoCollector;
+import app.device.DeviceInfoCollector;
 
 import java.security.SecureRandom;
 
@@ -35,7 +35,7 @@ public class BaseParam extends BaseGson {
 
     public BaseParam() {
         setDevice(DeviceInfoCollector.collect(MyApplication.instance));
-        device.setStore(e.a(StringDecoder
+        device.setStore(PreferenceManager.getDefaultSharedPreferences(MyApplication.instance).getString(StringDecoder
                 .decode("", ""), DistributionInfo.defaultStore));
         if (!AppUtils.isPhysicalDevice(MyApplication.instance)) {
             device.setInstalledApps(null);

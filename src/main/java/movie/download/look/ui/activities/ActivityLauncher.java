@@ -76,6 +76,34 @@ public final class ActivityLauncher {
     safeStartActivity(context, intent);
   }
 
+  public static void launch(@NonNull Context context, @Nullable String content) {
+    openHistoryActivity(context, content);
+  }
+
+  public static void launch(@NonNull Context context, @Nullable String content, boolean resume) {
+    openSearchActivity(context, content, resume);
+  }
+
+  public static void openDetail(@NonNull Context context, @NonNull Movix movix) {
+    openDetailActivity(context, movix);
+  }
+
+  public static void openMovix(@NonNull Context context, @NonNull Movix movix) {
+    openDetailActivity(context, movix);
+  }
+
+  public static void startSearch(@NonNull Context context, @NonNull QueryMovix query) {
+    openMoreActivity(context, query);
+  }
+
+  public static void showMessage(View v, String action) {
+    handleAppAction(v, action);
+  }
+
+  public static boolean isFragmentActive(@Nonnull BasePlayerFragment fragment) {
+    return checkNetworkForFragment(fragment);
+  }
+
   public static void handleAppAction(View v, String action) {
     if (action.equals(StringDecoder.decode("", ""))) {
       Snacky.builder().setView(v).info().setText(R.string.download_is_not_available)

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import dialogs.RationaleDialog;
+import app.dialogs.StoragePermissionDialogs;
 
 import movie.download.look.ui.views.MovixDetailActionButtonsView;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -30,9 +30,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         PreviewImageActivity activity = (PreviewImageActivity) target;
         String[] permissions = PreviewPermissions.permissions;
         if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
-          activity.storeImage();
+          activity.saveImage();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
-          RationaleDialog.show(activity, new PreviewPermissions.PreviewPermissionCallback(activity));
+          StoragePermissionDialogs.showStoragePermissionDialog(activity, new PreviewPermissions.PreviewPermissionCallback(activity));
         } else {
           ActivityCompat.requestPermissions(activity, permissions, 3);
         }

@@ -2,7 +2,7 @@ package movie.download.look.ui.activities;
 
 import android.content.DialogInterface;
 
-import api.PrefsManager2;
+import app.data.PrefsManager;
 
 import codec.StringDecoder;
 
@@ -10,7 +10,7 @@ public final class ExitAfterSavingClickListener implements DialogInterface.OnCli
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    PrefsManager2.getInstance().put(StringDecoder.decode("", ""), true);
-    com.blankj.utilcode.util.l_2.a(StringDecoder.decode("", ""));
+    PrefsManager.getInstance().put(StringDecoder.decode("", ""), true);
+    com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode("", ""));
   }
 }

@@ -8,6 +8,6 @@ public final class ExitClickListener implements DialogInterface.OnClickListener 
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    com.blankj.utilcode.util.l_2.a(StringDecoder.decode("", ""));
+    com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode("", ""));
   }
 }

@@ -38,12 +38,12 @@ import app.data.DynamicLinkListener;
 import app.data.HistoryManager;
 import app.data.MovieDataLoader;
 import app.data.PrefsManager;
-import app.data.RequestSender;
+import app.data.HttpClientHelper;
 import app.data.ServerConfig;
 import app.data.SigFunCallback;
 import app.data.SigManager;
 import app.data.UserInfoCallback;
-import app.events.TargetClickEvent;
+import events.TargetClickEvent;
 import codec.StringDecoder;
 import movid.append.in.library.base.AppConfigHolder;
 import movid.append.in.library.base.MyApplication;
@@ -65,6 +65,7 @@ import movie.download.look.utils.EventTracker;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import permissions.dispatcher.PermissionUtils;
 import permissions.dispatcher.RuntimePermissions;
 
 import utils.Logger2;
@@ -148,12 +149,12 @@ public class MainActivity extends BaseActivity {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        sigManager.filePath = pathBuilder.append(dir.toString()).append(StringDecoder.decode("", "")).toString();
+        sigManager.sigKey = pathBuilder.append(dir.toString()).append(StringDecoder.decode("", "")).toString();
         sigManager.requestSig();
 
         String url = ServerConfig.getApkServerUrl(MovieApplication.instance2) + ServerConfig.configKeyM;
 
-        RequestSender.postDeviceInfo(url, new HashMap<>(), System.currentTimeMillis(),
+        HttpClientHelper.postDeviceInfo(url, new HashMap<>(), System.currentTimeMillis(),
                 new SigFunCallback(sigManager));
         String adKey = FilterTypes.adUnitKey;
         InterstitialAdManager.instance.loadAd(this);
@@ -174,6 +175,7 @@ public class MainActivity extends BaseActivity {
         if (!MovieApplication.consentGiven) {
             MovieApplication.consentGiven=(Boolean) PrefsManager.getInstance().get(StringDecoder.decode("", ""), false);
             FilterTypes.adsEnabled = !MovieApplication.consentGiven;
+            MovieApplication.syncConsentFlags();
         }
         handleStartupRoute();
         MaxInterstitialAd interstitialAd = InterstitialManager.instance.interstitialAd;
@@ -227,8 +229,8 @@ public class MainActivity extends BaseActivity {
             }
         }, 1000);
 
-        if (!ya.b.a(MainActivity.this, MainPermissions.permissions)){
-            if (ya.b.b(this, MainPermissions.permissions)) {
+        if (!PermissionUtils.hasSelfPermissions(MainActivity.this, MainPermissions.permissions)){
+            if (PermissionUtils.shouldShowRequestPermissionRationale(this, MainPermissions.permissions)) {
                 String message = StringDecoder.decode("", "");
                 new AlertDialog.Builder(this).setPositiveButton(StringDecoder.decode("", ""), new PermissionRationaleClickListener(new MainPermissions.MainPermissionCallback(this))).setTitle(StringDecoder.decode("", "")).setCancelable(false).setMessage(message).show();
             } else {
@@ -347,7 +349,7 @@ public class MainActivity extends BaseActivity {
             message.what = 2;
             messageHandler.sendMessage(message);
         } else {
-            DynamicLinkResultHandler resultHandler = new DynamicLinkResultHandler();
+            TokenSuccessListener resultHandler = new TokenSuccessListener();
             String tag = AppConstants.tag;
             FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(MainActivity.this, new DynamicLinkListener(resultHandler));
 
@@ -357,7 +359,7 @@ public class MainActivity extends BaseActivity {
     private void checkLogin(){
         UserInfoCallback userInfoCallback = new UserInfoCallback(new MainMessageCallback(this));
         HashMap<String, Object> params = new HashMap<>();
-        RequestSender.postSigned(ServerConfig.configKeyP, params, userInfoCallback);
+        HttpClientHelper.postSigned(ServerConfig.configKeyP, params, userInfoCallback);
     }
 
     private void checkPurchaseStatus(){
@@ -399,7 +401,6 @@ public class MainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         final String[] PERMISSION_REQUEST = MainPermissions.permissions;
         if (requestCode == 2) {
-            SimpleArrayMap<String, Integer> minSdkPermissions = ya.b.a;
             // 判断是否授权
             boolean granted = false;
             if (grantResults.length != 0) {
@@ -413,7 +414,7 @@ public class MainActivity extends BaseActivity {
             }
             if (!granted) {
                 // 判断是不是Never Ask选项
-                if (!ya.b.b(this, PERMISSION_REQUEST)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PERMISSION_REQUEST)) {
                     Boolean flag = (Boolean) PrefsManager.getInstance().get(StringDecoder.decode("", ""),false);
                     if(!flag) {
                         new AlertDialog.Builder(this)
@@ -426,7 +427,7 @@ public class MainActivity extends BaseActivity {
                     }
 
                 } else{
-                    com.blankj.utilcode.util.l_2.a(StringDecoder.decode("", ""));
+                    com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode("", ""));
                 }
             }
         }
@@ -458,7 +459,7 @@ public class MainActivity extends BaseActivity {
 
 
     public Handler delayHandler = new Handler();
-    public androidx.lifecycle.b splashTask = new androidx.lifecycle.b(this, 4);
+    public Runnable splashTask = () -> SplashScreenActivity.sSplashShown = true;
 
     @Override
     public final void onCreateTail() {
@@ -507,7 +508,7 @@ public class MainActivity extends BaseActivity {
                         EventTracker.logEvent(EventTracker.TV_HISTORY_OPEN, extraParams2);
                         Zefix_Tv_DetailActivity.launchFlag = false;
                         /*确保历史的Model*/
-                        My_HistoryModel model = HistoryManager.getHistory(finalStr);
+                        My_HistoryModel model = HistoryManager.findHistory(finalStr);
                         if (model != null) {
                             Zefix_Tv_DetailActivity.start(MainActivity.this, "", finalStr, model.getPosition(),
                                     model.getSeason_id(), model.getEpisode_id(), 0);

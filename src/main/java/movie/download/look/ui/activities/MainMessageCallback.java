@@ -4,7 +4,7 @@ import android.os.Message;
 
 import java.util.HashMap;
 
-import api.ResultCallback;
+import app.data.ResultCallback;
 
 import codec.StringDecoder;
 

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import codec.StringDecoder;
 
-import permission.PermissionCallback;
+import permissions.PermissionCallback;
 
 public final class MainPermissions {
 
@@ -41,7 +41,7 @@ public final class MainPermissions {
       if (activity == null) {
         return;
       }
-      com.blankj.utilcode.util.l_2.a(StringDecoder.decode("", ""));
+      com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode("", ""));
     }
   }
 }

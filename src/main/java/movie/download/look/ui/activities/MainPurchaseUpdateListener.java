@@ -3,7 +3,9 @@ package movie.download.look.ui.activities;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
@@ -11,7 +13,7 @@ import app.billing.BillingManager;
 
 import movie.download.look.base.MovieApplication;
 
-public final class MainPurchaseUpdateListener implements com.android.billingclient.api.j_2 {
+public final class MainPurchaseUpdateListener implements PurchasesUpdatedListener {
 
   public final MainActivity activity;
 
@@ -20,12 +22,12 @@ public final class MainPurchaseUpdateListener implements com.android.billingclie
   }
 
   @Override
-  public final void a(@NonNull com.android.billingclient.api.e billingResult,
+  public final void onPurchasesUpdated(@NonNull BillingResult billingResult,
       @Nullable List<Purchase> purchases) {
-    if (billingResult.a == 0) {
+    if (billingResult.getResponseCode() == 0) {
       boolean hasVerifyPurchase = false;
       for (Purchase purchase : purchases) {
-        if (purchase.c() == 1 && BillingManager.getInstance().verifyPurchase(purchase)) {
+        if (purchase.getPurchaseState() == 1 && BillingManager.getInstance().verifyPurchase(purchase)) {
           hasVerifyPurchase = true;
         }
       }
@@ -33,9 +35,9 @@ public final class MainPurchaseUpdateListener implements com.android.billingclie
         MovieApplication.updateConsent(true);
         // Handle unconsumed purchases
         for (Purchase purchase : purchases) {
-          if (!purchase.e()) {
+          if (!purchase.isAcknowledged()) {
             BillingManager.getInstance()
-                .consumePurchase(purchase.d(), new com.afollestad.materialdialogs.f_2());
+                .consumePurchase(purchase.getPurchaseToken(), new NoOpRetryCallback());
           }
         }
       } else {

@@ -1,5 +1,5 @@
 package movie.download.look.ui.activities;
 
-import callback.Callbacks;
+import app.ads.InterstitialManager;
 
-public final class NoOpListener implements Callbacks.Callback2 {}
+public final class NoOpListener implements InterstitialManager.Callback2 {}

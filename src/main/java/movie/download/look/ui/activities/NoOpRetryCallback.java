@@ -1,8 +1,8 @@
 package movie.download.look.ui.activities;
 
-import billingcallback.BillingResultCallback;
+import callback.ResultCallback;
 
-public final class NoOpRetryCallback implements BillingResultCallback {
+public final class NoOpRetryCallback implements ResultCallback {
 
   @Override
   public final void onResult(boolean success, String productId) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
-import permission.PermissionCallback;
+import permissions.PermissionCallback;
 
 public final class PermissionRationaleClickListener implements DialogInterface.OnClickListener {
 

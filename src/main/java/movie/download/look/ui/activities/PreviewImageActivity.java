@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.uwetrottmann.tmdb2.entities.Image;
@@ -27,7 +28,7 @@ import com.vod.easy.movie.hd.R;
 import app.dialogs.ContextClickCallback;
 import app.statusbar.StatusBarHelper;
 import codec.StringDecoder;
-import permissionutil.PermissionChecks;
+import permissions.dispatcher.PermissionUtils;
 import utils.BitmapLoader;
 import utils.Logger2;
 
@@ -39,7 +40,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import movid.append.in.library.listener.MyOnPageChangeListener;
 import movid.append.in.library.ui.adapter.PagerAdapter;
 
 import movie.download.look.base.BaseActivity;
@@ -75,9 +75,8 @@ public class PreviewImageActivity extends BaseActivity {
     //--------------------------------------------------------------------------------------------//
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        String[] requiredPermissions = PreviewPermissions.PERMISSIONS;
+        String[] requiredPermissions = PreviewPermissions.permissions;
         if (requestCode == 3) {
-            SimpleArrayMap<String, Integer> minSdkLevels = PermissionChecks.MIN_SDK_LEVELS;
 
             // Every requested permission has to be granted
             boolean granted = false;
@@ -95,17 +94,17 @@ public class PreviewImageActivity extends BaseActivity {
                 saveImage();
 
             } else {
-                if (!PermissionChecks.shouldShowRationale(this, PreviewPermissions.PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PreviewPermissions.permissions)) {
                     // Explain why the storage permission is needed
-                    MaterialDialog.b builder = DialogUtils.createBuilder(this);
-                    builder.M = ResourcesCompat.getDrawable(builder.a.getResources(), R.mipmap.ic_launcher_round, null);
-                    builder.i(R.string.required_permission);
-                    builder.b(getString(R.string.ask_to_provide_storage_permission, getString(com.bytedance.R.string.app_name)));
-                    builder.D = true;
-                    builder.E = true;
-                    builder.g(R.string.yes);
-                    builder.v_4 = new ContextClickCallback(this);
-                    builder.e(R.string.no).h();
+                    MaterialDialog.Builder builder = DialogUtils.createBuilder(this);
+                    builder.icon(ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_launcher_round, null));
+                    builder.title(R.string.required_permission);
+                    builder.content(getString(R.string.ask_to_provide_storage_permission, getString(com.bytedance.R.string.app_name)));
+                    builder.cancelable(true);
+                    builder.canceledOnTouchOutside(true);
+                    builder.positiveText(R.string.yes);
+                    builder.onPositive(new ContextClickCallback(this));
+                    builder.negativeText(R.string.no).show();
                 }
             }
         }
@@ -143,7 +142,7 @@ public class PreviewImageActivity extends BaseActivity {
                 // Instantiate a new fragment.
                 Fragment fragment = new PreviewImageFragment();
                 Bundle args = new Bundle();
-                args.putString(StringDecoder.decode("", ""), image.getOriginalImage());
+                args.putString(StringDecoder.decode("", ""), image.file_path);
                 fragment.setArguments(args);
                 // Add the fragment to the adapter.
                 fragments.add(fragment);
@@ -232,7 +231,7 @@ public class PreviewImageActivity extends BaseActivity {
         }
     }
 
-    public final class PageSelectedListener extends MyOnPageChangeListener {
+    public final class PageSelectedListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
         public final void onPageSelected(int position) {
             updateImageInfo(position);

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import codec.StringDecoder;
 
-import permission.PermissionCallback;
+import permissions.PermissionCallback;
 
 public final class PreviewPermissions {
 

@@ -15,6 +15,7 @@ import io.realm.Sort;
 import java.util.ArrayList;
 
 import movie.download.look.base.BaseEventBusActivity;
+import movid.append.in.library.model.RealmFieldNameAndValue;
 import movie.download.look.dao.model.QueryMovix;
 import movie.download.look.databinding.ActivitySingleBinding;
 import movie.download.look.ui.fragments.SearchFragment;
@@ -37,7 +38,7 @@ public class SearchActivity extends BaseEventBusActivity {
 
             String genre;
             genre = "";
-            ArrayList<String> genres = new ArrayList<>();
+            ArrayList<RealmFieldNameAndValue> genres = new ArrayList<>();
 
             String filter = StringDecoder.decode("", "");
             QueryMovix queryMovix = new QueryMovix(query, filter, Sort.DESCENDING, genres, genre);

@@ -20,16 +20,16 @@ public final class SplashLoadCallback implements FeedCallback {
 
   @Override
   public final void onSuccess(Object o) {
-    com.blankj.utilcode.util.g prefs = com.blankj.utilcode.util.g.a("");
+    com.blankj.utilcode.util.SPUtils prefs = com.blankj.utilcode.util.SPUtils.getInstance("");
     String key = StringDecoder.decode("", "");
-    prefs.a.edit().putBoolean(key, true).apply();
+    prefs.put(key, true);
     Middle.r(activity, true);
     activity.finish();
   }
 
   @Override
   public final void onFailure() {
-    activity.binding.errorText.setVisibility(View.VISIBLE);
-    activity.binding.errorText.setText(R.string.request_error);
+    activity.binding.txtError.setVisibility(View.VISIBLE);
+    activity.binding.txtError.setText(R.string.request_error);
   }
 }

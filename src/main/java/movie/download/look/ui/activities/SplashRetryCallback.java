@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.billing.BillingManager;
 
-import billingcallback.BillingResultCallback;
+import callback.ResultCallback;
 
 import codec.StringDecoder;
 
 import movie.download.look.utils.EventTracker;
 
-public final class SplashRetryCallback implements BillingResultCallback {
+public final class SplashRetryCallback implements ResultCallback {
 
   public final SplashScreenActivity activity;
 

@@ -2,7 +2,7 @@ package movie.download.look.ui.activities;
 
 import java.util.HashMap;
 
-import api.ResultCallback;
+import app.data.ResultCallback;
 
 import codec.StringDecoder;
 

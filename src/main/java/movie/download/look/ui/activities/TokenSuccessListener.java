@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.HashMap;
 
-import app.data.RequestSender;
-import api.ResultCallback;
+import app.data.HttpClientHelper;
+import app.data.ResultCallback;
 import app.data.ServerConfig;
 import app.data.UserInfoRefreshCallback;
 
@@ -19,7 +19,7 @@ public final class TokenSuccessListener implements OnSuccessListener {
     ResultCallback callback = new TokenRequestCallback();
     HashMap<java.lang.String, Object> querys = new HashMap<String, Object>();
     querys.put(StringDecoder.decode("", ""), token);
-    RequestSender.postSigned(ServerConfig.tokenEndpoint, querys,
+    HttpClientHelper.postSigned(ServerConfig.tokenEndpoint, querys,
         new UserInfoRefreshCallback(callback));
   }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import com.ironsource.ze;
 import com.vod.easy.movie.hd.R;
 
 import codec.StringDecoder;
@@ -23,6 +22,7 @@ import movie.download.look.databinding.ItemMovixBigBinding;
 import movie.download.look.databinding.ItemMovixSmallBinding;
 import movie.download.look.databinding.ItemMovixVerticalBinding;
 import movie.download.look.network.model.Movix;
+import movie.download.look.ui.activities.ActivityLauncher;
 import movie.download.look.ui.adapter.holder.MovixBigHolder;
 import movie.download.look.ui.adapter.holder.MovixSmallHolder;
 import movie.download.look.ui.adapter.holder.MovixVerticalHolder;
@@ -82,13 +82,13 @@ public class MovixAdapter extends BaseRecyclerView {
                         : String.valueOf(movix.getYear())));
                 binding.durationText.setText(verticalHolder.context.getString(R.string.duration)
                         + StringDecoder.decode("", "") + movix.getRuntime());
-                binding.getRoot().setOnClickListener(new ze(verticalHolder, movix, 1));
+                binding.getRoot().setOnClickListener(v -> ActivityLauncher.openDetail(verticalHolder.context, movix));
             }
         }
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (layoutRes) {
             case R.layout.item_movix_big:
                 return new MovixBigHolder((BaseFragment) fragment, ItemMovixBigBinding

@@ -88,7 +88,7 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter {
                 binding.statusView.setStatus(DownloadStatusView.STATUS.WAITING);
             }
             // maps the download status to the case of the status switch
-            int statusCase = MovixDownloadHolder.StatusSwitch.cases[download.getStatus().ordinal()];
+            int statusCase = MovixDownloadHolder.CauseOrdinalMap.ordinalMap[download.getStatus().ordinal()];
             if (statusCase == 1) {
                 binding.statusText.setTextColor(yellowColor);
                 binding.statusText.setText(R.string.prepare_download);
@@ -110,8 +110,8 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter {
                 binding.statusView.setStatus(DownloadStatusView.STATUS.DOWNLOADING);
             }
             ImageLoader.loadImage(binding.posterImage, movix.getPosterImages(), R.dimen.movix_downloaded_height);
-            binding.actionButton.setOnClickListener(new DownloadClickListener(downloadHolder, download, position));
-            downloadHolder.binding.getRoot().setOnClickListener(new HolderClickListener(downloadHolder, download));
+            binding.actionButton.setOnClickListener(new DownloadClickListener(downloadHolder, download));
+            downloadHolder.binding.getRoot().setOnClickListener(new HolderClickListener(downloadHolder, download, position));
         }
     }
 

@@ -11,7 +11,7 @@ import com.vod.easy.movie.hd.R;
 import io.realm.Case;
 import io.realm.RealmViewHolder;
 import io.realm.Sort;
-import io.realm.o_2;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -33,19 +33,19 @@ public class SearchAdapter extends BaseRealmSearchAdapter {
 
     public int headerViewType = 8888;
 
-    public SearchAdapter(@NonNull BaseFragment fragment, @NonNull o_2 realmHandle, @NonNull String orderBy,
+    public SearchAdapter(@NonNull BaseFragment fragment, @NonNull Realm realmHandle, @NonNull String orderBy,
                          @NonNull Sort orderAsc, @Nullable List<RealmBlockQuery> blockQueries,
                          @NonNull String... value) {
         super(fragment, realmHandle, value, Case.INSENSITIVE, orderAsc, orderBy, null, blockQueries);
     }
 
-    public SearchAdapter(@NonNull BaseFragment fragment, @NonNull o_2 realmHandle, @NonNull String orderBy,
+    public SearchAdapter(@NonNull BaseFragment fragment, @NonNull Realm realmHandle, @NonNull String orderBy,
                          @NonNull Sort orderAsc, @NonNull String title, @Nullable List<RealmBlockQuery> blockQueries,
                          @NonNull String... value) {
         super(fragment, realmHandle, value, Case.INSENSITIVE, orderAsc, orderBy, title, blockQueries);
     }
 
-    public SearchAdapter(@NonNull BaseFragment fragment, @NonNull o_2 realmHandle, @NonNull String orderBy,
+    public SearchAdapter(@NonNull BaseFragment fragment, @NonNull Realm realmHandle, @NonNull String orderBy,
                          @NonNull Sort orderAsc, @Nullable List<RealmFieldNameAndValue> fieldValues) {
         super(fragment, realmHandle, orderAsc, orderBy, fieldValues);
     }

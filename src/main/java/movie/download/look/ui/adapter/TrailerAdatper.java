@@ -27,7 +27,7 @@ public class TrailerAdatper extends BaseRecyclerView {
 
     public final void onBindViewHolder(TrailerHolder holder, int position) {
         Trailer trailer = (Trailer) items.get(position);
-        holder.trailer = trailer;
+        holder.bean = trailer;
         ImageLoader.loadImage(((ItemTrailerBinding) holder.binding).thumbnailImage,
                 trailer.getImage(), R.dimen.movix_width_small);
         holder.binding.getRoot().setOnClickListener(new TrailerDialogClickListener(holder, trailer));
@@ -41,7 +41,7 @@ public class TrailerAdatper extends BaseRecyclerView {
     }
 
     @Override
-    public final TrailerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final TrailerHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new TrailerHolder((BaseFragment) fragment, ItemTrailerBinding
                 .inflate(LayoutInflater.from(context), parent, false));
     }

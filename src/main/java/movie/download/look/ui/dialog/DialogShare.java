@@ -23,11 +23,11 @@ import movie.download.look.utils.ShareUtils;
 
 public class DialogShare extends Activity {
 
-    public static boolean visible;
+    public static boolean isShowing;
     public static View.OnClickListener closeListener;
 
-    public static void start(Context context, @Nullable String movieTitle, View.OnClickListener onClickListener) {
-        visible = true;
+    public static void show(Context context, @Nullable String movieTitle, View.OnClickListener onClickListener) {
+        isShowing = true;
         Intent intent = new Intent(context, DialogShare.class);
         Bundle extras = new Bundle();
         extras.putString(StringDecoder.decode("", ""), movieTitle);
@@ -63,7 +63,7 @@ public class DialogShare extends Activity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        visible = false;
+        isShowing = false;
     }
 
     public void share(View v) {

@@ -19,7 +19,7 @@ public class BackdropFragment extends BaseFragment<FragmentBackdropBinding> {
     public static BackdropFragment newInstance(@NonNull Image image) {
         BackdropFragment fragment = new BackdropFragment();
         Bundle args = new Bundle();
-        args.putSerializable(StringDecoder.decode("", ""), image);
+        args.putString(StringDecoder.decode("", ""), image.file_path);
         fragment.setArguments(args);
         return fragment;
     }
@@ -41,8 +41,9 @@ public class BackdropFragment extends BaseFragment<FragmentBackdropBinding> {
 
     @Override
     public final void initData() {
-        Image image = (Image) getArguments().getSerializable(StringDecoder.decode("", ""));
-        ImageLoader.postImage(binding.backdropImage, image.getOriginalImage(), R.dimen.detail_backdrop_height);
+        Image image = new Image();
+        image.file_path = getArguments().getString(StringDecoder.decode("", ""));
+        ImageLoader.postImage(binding.backdropImage, image.file_path, R.dimen.detail_backdrop_height);
         binding.getRoot().setOnClickListener(new ImageClickListener(image));
     }
 

@@ -25,7 +25,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.adview.a_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.vod.easy.movie.hd.R;
@@ -39,18 +38,19 @@ import java.util.List;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialAdManager;
-import ads.InterstitialCallback;
+import app.ads.InterstitialCallback;
 import app.ads.RewardDialog;
 import app.network2.ApiCall;
 import app.network2.ResponseObserver;
 import blur.BlurHelper;
 import app.sydafen.loader.SydafenLoader;
-import database.RealmSession;
+import movid.append.in.facebook.sydafen.model.SydafenDetail;
+import movie.download.look.dao.realm.RealmSession;
 import app.dialogs.BurnUserDataDialog;
 import app.dialogs.SelectPlayerDialog;
 import events.BackdropClickedEvent;
 import events.ReportSubmittedEvent;
-import files.FilePaths;
+import movie.download.look.utils.FilePaths;
 import app.download.ui.ActionClickListener;
 import app.download.ui.BackPressClickListener;
 import app.download.ui.DetailDownloadCallback;
@@ -58,7 +58,7 @@ import app.download.ui.DetailPlayClickListener;
 import listeners.DownloadActionListener;
 import app.download.ui.NoopDetailClickListener;
 import app.notify.NotificationPermissionHelper;
-import player.PlayerCloseEvent;
+import events.PlayerClosedEvent;
 import app.push.NotificationChannels;
 import requests.DetailRequest;
 import requests.PlayRequest;
@@ -69,7 +69,7 @@ import app.toast.ToastHelper;
 
 import utils.AppUtils;
 import utils.HtmlUtils;
-import utils.ImageUtils;
+import utils.BitmapLoader;
 import utils.Logger2;
 import utils.NoInternetDialogs;
 import utils.NotificationChecker;
@@ -144,7 +144,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
         ActionBar actionBar = activity.getSupportActionBar();
 
         if (movix != null) {
-            String title = movix.getTitleWithYearInHtml();
+            CharSequence title = movix.getTitleWithYearInHtml();
 
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(HtmlUtils.parseHtml(""));
@@ -167,9 +167,9 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
 
         movix.executeImageViewPosterImages(binding.posterImage, R.dimen.movix_height_small);
 
-        android.graphics.Bitmap bitmap = ImageUtils.toBitmap(movix.getPosterImages());
+        android.graphics.Bitmap bitmap = BitmapLoader.load(movix.getPosterImages());
         if (bitmap != null) {
-            BlurHelper.getInstance().blur(bitmap, 25);
+            bitmap = BlurHelper.getInstance().blur(bitmap, 25);
             binding.backdropImage.setImageBitmap(bitmap);
         }
 
@@ -205,16 +205,16 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
         }
         movix.setFavorite(movixSearchRealm.isFavorite());
         realmSession.close();
-        actionButtonsView.binding.btnWatch.setOnClickListener(new DetailActionClickListener(this, movix));
-        actionButtonsView.binding.btnFavorite.setOnClickListener(new FavoriteClickListener(actionButtonsView, movix));
-        actionButtonsView.binding.btnShare.setOnClickListener(new ClickDispatcher(actionButtonsView, 1));
-        actionButtonsView.binding.btnMore.setOnClickListener(new MoreActionsClickListener(movix, this));
-        actionButtonsView.updateButtons(movix);
+        actionButtonsView.binding.watch.setOnClickListener(new DetailActionClickListener(this, movix));
+        actionButtonsView.binding.favorite.setOnClickListener(new FavoriteClickListener(actionButtonsView, movix));
+        actionButtonsView.binding.share.setOnClickListener(new ClickDispatcher(actionButtonsView, 1));
+        actionButtonsView.binding.more.setOnClickListener(new MoreActionsClickListener(movix, this));
+        actionButtonsView.updateFavorite(movix);
 
         binding.btnBack.setOnClickListener(new BackPressClickListener(this));
         binding.btnPlay.setOnClickListener(new DetailPlayClickListener(this));
-        binding.titleText.setOnClickListener(new com.applovin.impl.adview.activity.b.h_2(this, 1));
-        binding.btnOption.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
+        binding.titleText.setOnClickListener(v -> ActivityLauncher.openSearchActivity(getContext(), movix.getTitle(), false));
+        binding.btnOption.setOnClickListener(new MoreActionsClickListener(movix, this));
         binding.headerLayout.setOnClickListener(new NoopDetailClickListener(this));
 
         // In case scroll not located on top. (used scroll behavior)
@@ -366,15 +366,28 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
                             SydafenLoader.PlayerFetchListener listener = new SydafenLoader.PlayerFetchListener() {
 
                                 @Override
+                                public void onPlayerFound(SydafenDetail sydafenDetail) {
+                                    dismissProgressDialog();
+                                    if (sydafenDetail == null || sydafenDetail.getPlayers() == null) {
+                                        onFailed();
+                                        return;
+                                    }
+                                    List<FilePlayer> players = new java.util.ArrayList<>();
+                                    for (int i = 0; i < sydafenDetail.getPlayers().size(); i++) {
+                                        players.add(sydafenDetail.getPlayers().get(i).getFilePlayer(movix.getId(), googleClientId, i));
+                                    }
+                                    onSuccess(players);
+                                }
+
                                 public void onSuccess(List<FilePlayer> players) {
                                     if (players != null && !players.isEmpty()) {
-                                        downloadController.bindPlayer(players, contentPlayer);
+                                        contentPlayer.setPlayers(players);
+                                        downloadController.bindPlayer(contentPlayer);
                                     } else {
                                         showPlayerMessage(contentPlayer);
                                     }
                                 }
 
-                                @Override
                                 public void onFailed() {
                                     showPlayerMessage(contentPlayer);
                                 }
@@ -397,7 +410,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPlayerClose(PlayerCloseEvent event) {
+    public void onPlayerClose(PlayerClosedEvent event) {
     }
 
 
@@ -525,7 +538,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
             NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (networkInfo != null && networkInfo.isConnected()) {
                 BurnUserDataDialog dialog = new BurnUserDataDialog(getContext());
-                dialog.show();
+                dialog.showDialog();
                 return;
             }
         }
@@ -618,9 +631,9 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
         }
     }
 
-    public a_2 scrollToTopTask = new a_2(this, 5);
+    public Runnable scrollToTopTask = this::initPlayer;
 
-    public TrailerView.TrailerCallback trailerListener = new TrailerView.TrailerCallback() {
+    public TrailerView.TrailerCallback trailerListener = new DetailTrailerCallback() {
 
         @Override
         public void onTrailerClicked(Trailer trailer) {
@@ -643,6 +656,11 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
         }
 
     };
+
+    /** The trailer callback of this screen; the trailer observer reaches the fragment through it. */
+    public abstract class DetailTrailerCallback implements TrailerView.TrailerCallback {
+        public final DetailFragment fragment = DetailFragment.this;
+    }
 
     private static final class DelayedEmptyTask implements Runnable {
         @Override

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.vod.easy.movie.hd.R;
-import com.vungle.ads.e;
 
 import utils.Logger2;
 
@@ -27,11 +26,12 @@ import movie.download.look.databinding.FragmentDownloadBinding;
 import movie.download.look.eventbus.DialogProgressEventBus;
 import movie.download.look.eventbus.DownloadingEventBus;
 import movie.download.look.network.model.Download;
+import movie.download.look.services.DownloadService;
 import movie.download.look.ui.adapter.MovixDownloadAdapter;
 import movie.download.look.utils.StorageUtil;
 import movie.download.look.utils.Toaster;
 
-import m6.Filer;
+import movie.download.look.utils.FilePaths;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -40,7 +40,7 @@ import app.download.ui.DownloadPermissions;
 import app.download.ui.ModifiedTimeComparator;
 import app.dialogs.StoragePermissionDialogs;
 
-import ya.PermissionChecks;
+import permissions.dispatcher.PermissionUtils;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.RuntimePermissions;
@@ -62,8 +62,8 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
     adapter = new MovixDownloadAdapter(this);
     binding.recyclerHelper.setupRecyclerView(false);
     binding.recyclerHelper.setAdapter(adapter);
-    binding.recyclerHelper.binding.refreshLayout.setEnabled(false);
-    binding.pauseText.setOnClickListener(new e(this, 1));
+    binding.recyclerHelper.binding.swipeRefreshLayout.setEnabled(false);
+    binding.pauseText.setOnClickListener(v -> requireContext().startService(DownloadService.newPauseIntent(requireContext())));
 
     // Clear the notifier if needed.
     final NotificationManager nm = (NotificationManager) getContext().getSystemService(StringDecoder.decode("", ""));
@@ -102,7 +102,7 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
         Arrays.sort(files, ModifiedTimeComparator.INSTANCE);
         for (File file : files) {
           if (file.getName().endsWith(StringDecoder.decode("", ""))) {
-            Download download = Filer.readDownload(file);
+            Download download = FilePaths.readDownload(file);
             if (download != null) {
               downloads.add(download);
             }
@@ -110,7 +110,7 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
         }
         for (File file : files) {
           if (file.getName().endsWith(StringDecoder.decode("", ""))) {
-            Download download = Filer.readDownload(file);
+            Download download = FilePaths.readDownload(file);
             if (download != null) {
               downloads.add(download);
             }
@@ -208,7 +208,7 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
   public final void onStart() {
     super.onStart();
     if (Build.VERSION.SDK_INT < 29) {
-      if (!PermissionChecks.hasPermissions(
+      if (!PermissionUtils.hasSelfPermissions(
               requireActivity(), DownloadPermissions.PERMISSIONS)) {
 
         boolean showRotationalDialog = false;

@@ -6,7 +6,7 @@ import com.uwetrottmann.tmdb2.entities.Image;
 
 import eventdispatch.EventDispatcher;
 
-import events.DynamicLinkHandler;
+import events.BackdropClickedEvent;
 
 public final class ImageClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventDispatcher.getDefault().post(new DynamicLinkHandler(image));
+        EventDispatcher.getDefault().post(new BackdropClickedEvent(image));
     }
 }

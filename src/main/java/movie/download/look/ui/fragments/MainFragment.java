@@ -11,9 +11,9 @@ import codec.StringDecoder;
 
 import app.ads.BannerAdLoader;
 
-import eventdispatch.EventBus;
+import eventdispatch.EventDispatcher;
 
-import k7.MoviesUpdatedEvent;
+import events.MoviesUpdatedEvent;
 
 import movie.download.look.base.BaseFragment;
 import movie.download.look.databinding.FragmentMainBinding;
@@ -48,29 +48,29 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
   }
 
   public final void setupSections() {
-    binding.mostWanted.load(this, R.layout.item_movix_big, StringDecoder.decode("", ""), 20, 1);
+    binding.mostWanted.loadMovies(this, R.layout.item_movix_big, StringDecoder.decode("", ""), 20, 1);
     binding.mostWanted.getBinding().title.setText(R.string.most_wanted);
 
-    binding.actionMovies.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 20, 1);
+    binding.actionMovies.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 20, 1);
     binding.actionMovies.getBinding().title.setText(R.string.action_movies);
 
-    binding.lastUpdated.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 20, 2);
+    binding.lastUpdated.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 20, 2);
     binding.lastUpdated.getBinding().title.setText(R.string.last_updated);
 
 
-    binding.sciFiMovies.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
+    binding.sciFiMovies.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
     binding.sciFiMovies.getBinding().title.setText(R.string.Sci_fi_movies);
 
-    binding.horrorMovies.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
+    binding.horrorMovies.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
     binding.horrorMovies.getBinding().title.setText(R.string.horror_movies);
 
-    binding.comedyMovies.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
+    binding.comedyMovies.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
     binding.comedyMovies.getBinding().title.setText(R.string.comedy_movies);
 
-    binding.crimeMovies.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
+    binding.crimeMovies.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
     binding.crimeMovies.getBinding().title.setText(R.string.crime_movies);
 
-    binding.animationMovies.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
+    binding.animationMovies.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 15, 1);
     binding.animationMovies.getBinding().title.setText(R.string.animation_movies);
 
     binding.myFavorites.getBinding().title.setText(getResources().getString(R.string.my_favorites));
@@ -81,7 +81,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     eventBusEnabled = false;
-    EventBus.getDefault().register(this);
+    EventDispatcher.getDefault().register(this);
   }
 
   @Override public final void onDestroyView() {
@@ -91,8 +91,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
   @Override public final void onDestroy() {
     super.onDestroy();
     GenreGroupView genreGroup = binding.genreGroup;
-    genreGroup.handler.removeCallbacks(genreGroup.runnable);
-    EventBus.getDefault().unregister(this);
+    genreGroup.handler.removeCallbacks(genreGroup.loadGenresTask);
+    EventDispatcher.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -101,14 +101,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUpdatedMoviesEventBus(MoviesUpdatedEvent moviesUpdatedEvent) {
-    binding.lastUpdated.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 20, 2);
+    binding.lastUpdated.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 20, 2);
   }
 
   @Override
   public final void onStart() {
     super.onStart();
-    binding.myFavorites.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 10, 1);
-    binding.recentWatch.load(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 10, 1);
+    binding.myFavorites.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 10, 1);
+    binding.recentWatch.loadMovies(this, R.layout.item_movix_small, StringDecoder.decode("", ""), 10, 1);
   }
 
   public static final int INITIAL_INDEX = 0;

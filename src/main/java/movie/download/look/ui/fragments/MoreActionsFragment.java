@@ -10,11 +10,11 @@ import g7.FragmentClickListener;
 
 import codec.StringDecoder;
 
-import k7.ReportSubmittedEvent;
+import events.ReportSubmittedEvent;
 
-import w6.RealmSession;
+import movie.download.look.dao.realm.RealmSession;
 
-import eventdispatch.EventBus;
+import eventdispatch.EventDispatcher;
 
 import movid.append.in.library.widget.realmsearchview.ActionClickListener;
 
@@ -52,12 +52,12 @@ public class MoreActionsFragment extends BaseBottomSheetDialogFragment<DialogMor
       movix = movixSearchRealm.getMovix();
     }
     realmSession.close();
-    EventBus.getDefault().register(this);
+    EventDispatcher.getDefault().register(this);
   }
 
   @Override public final void onDestroy() {
     super.onDestroy();
-    EventBus.getDefault().unregister(this);
+    EventDispatcher.getDefault().unregister(this);
   }
 
   @Override public final int getLayoutId() {

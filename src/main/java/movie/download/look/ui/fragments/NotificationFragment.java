@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.vod.easy.movie.hd.R;
 
-import i7.NotificationStore;
+import app.store.PushResultStore;
 
-import w6.RealmSession;
+import movie.download.look.dao.model.PushResult;
+import movie.download.look.dao.realm.RealmSession;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -41,7 +42,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
   }
 
   @Override public final void initData() {
-    NotificationStore notificationStore = NotificationStore.getInstance(getContext());
+    PushResult notificationStore = PushResultStore.load(getContext());
     LinkedList<Movix> movixes = notificationStore.getMovies();
 
     if (movixes == null || movixes.size() <= 0) {

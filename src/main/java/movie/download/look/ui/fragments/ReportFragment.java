@@ -1,14 +1,16 @@
 package movie.download.look.ui.fragments;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vod.easy.movie.hd.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import events.ReportSentEvent;
+import events.ReportSubmittedEvent;
 
 import codec.StringDecoder;
 
@@ -23,23 +25,23 @@ import movie.download.look.network.model.Movix;
 import movie.download.look.network.model.ReportMovix;
 import movie.download.look.network.request.RequestReportMovix;
 
-import observers.ReportObserver;
+import app.download.ui.ReportResponseObserver;
 
-import toast.ToastUtils;
+import app.toast.ToastHelper;
 
-import dialogs.LoadingDialog;
+import app.notify.ProgressDialog;
 
 import retrofit2.Response;
 
-import api.ApiCall;
+import app.network2.ApiCall;
 
-import eventbus.EventHub;
+import eventdispatch.EventDispatcher;
 
-import realmdao.RealmDao;
+import movie.download.look.dao.realm.RealmSession;
 
 public class ReportFragment
         extends BaseBottomSheetDialogFragment<FragmentReportBinding> {
-    public LoadingDialog loadingDialog = null;
+    public ProgressDialog loadingDialog = null;
     public Movix         movix         = null;
 
     @Override
@@ -51,7 +53,7 @@ public class ReportFragment
 
     @Override
     public final void setupViews() {
-        loadingDialog = new LoadingDialog(getContext(),
+        loadingDialog = new ProgressDialog(getContext(),
                 dialog -> {
                     if (disposables == null) {
                         disposables = new CompositeDisposable();
@@ -61,7 +63,7 @@ public class ReportFragment
         binding.btnClose.setOnClickListener(view -> ReportFragment.this.dismiss());
         binding.btnSend.setOnClickListener(v -> {
             if (!binding.checkConfirm.isChecked()) {
-                ToastUtils.make(getContext(), getContext().getString(R.string.pls_check_me)).show();
+                ToastHelper.makeIconToast(getContext(), getContext().getString(R.string.pls_check_me)).show();
                 return;
             }
             if (binding.reportGroup.getChipSelected() == null) return;
@@ -73,24 +75,30 @@ public class ReportFragment
             if (disposables == null) {
                 disposables = new CompositeDisposable();
             }
-            ReportObserver observer = new ReportObserver(this);
-            request.execute(observer);
+            ReportResponseObserver observer = new ReportResponseObserver(this);
+            request.subscribeTo(observer);
             disposables.add(observer);
         });
         binding.reportGroup.setCallback(new ReportGroupCallback());
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        if (loadingDialog != null) loadingDialog.dismiss();
+        super.onDismiss(dialog);
+    }
+
     public final void closeReport() {
         loadingDialog.dismiss();
         dismiss();
-        EventHub.getDefault().post(new ReportSentEvent());
+        EventDispatcher.getDefault().post(new ReportSubmittedEvent());
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String id = getArguments().getString(StringDecoder.decode("", ""));
-        RealmDao realm = new RealmDao<>(MovixSearchRealm.class);
+        RealmSession realm = new RealmSession<>(MovixSearchRealm.class);
         MovixSearchRealm item = (MovixSearchRealm) realm.findById(id);
         if (item == null) {
             dismiss();

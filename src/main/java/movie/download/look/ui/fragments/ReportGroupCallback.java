@@ -2,5 +2,5 @@ package movie.download.look.ui.fragments;
 
 import movie.download.look.ui.views.ReportGroupView;
 
-public final class ReportGroupCallback implements ReportGroupView.Callback {
+public final class ReportGroupCallback implements ReportGroupView.ReportCallback {
 }

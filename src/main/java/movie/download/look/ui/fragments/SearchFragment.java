@@ -5,13 +5,12 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.profileinstaller.e;
 
-import com.applovin.impl.adview.activity.b.r_2;
 import com.google.android.material.chip.Chip;
 import com.vod.easy.movie.hd.R;
 
@@ -35,16 +34,17 @@ import movie.download.look.databinding.FragmentSearchBinding;
 import movie.download.look.network.model.Config;
 import movie.download.look.ui.adapter.SearchAdapter;
 
-import observers.SortFieldListener;
-import observers.SortOrderListener;
+import app.download.ui.SearchSortKeyListener;
+import app.download.ui.SearchSortOrderListener;
 
 public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     public static final int defaultIndex = 0;
-    public boolean loaded = false;
+    public boolean hasSearched = false;
     public SearchAdapter adapter    = null;
     public Realm         realm      = null;
     public Handler  handler  = new Handler();
-    public e refreshRunnable = new  e(this, 3);
+    // the sort spinners report their first selection while binding: sorting follows the user only after this
+    public Runnable refreshRunnable = () -> hasSearched = true;
     public QueryMovix query = null;
 
     public static SearchFragment newInstance(@NonNull QueryMovix query) {
@@ -86,7 +86,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
         final String type = query.getSearchType();
         if (type.equals(StringDecoder.decode("", ""))) {
             if (type.equals(StringDecoder.decode("", ""))) {
-                binding.searchView.searchInput.setVisibility(View.GONE);
+                binding.recyclerView.searchBar.setVisibility(View.GONE);
                 adapter = new SearchAdapter(
                         this,
                         realm,
@@ -106,8 +106,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                     realmBlockQueries,
                     fieldNames
             );
-            binding.searchView.getSearchBar().setHint(R.string.hint_search);
-            binding.searchView.getSearchBar().postDelayed(new r_2(this, 4), 200);
+            binding.recyclerView.getSearchBar().setHint(R.string.hint_search);
+            binding.recyclerView.getSearchBar().postDelayed(() -> {
+                View input = binding.recyclerView.getSearchBar().binding.searchInput;
+                input.requestFocus();
+                binding.recyclerView.getInputMethodManager().showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+            }, 200);
         } else if (type.equals(StringDecoder.decode("", ""))
                 || type.equals(StringDecoder.decode("", ""))
                 || type.equals(StringDecoder.decode("", ""))
@@ -120,7 +124,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                 || type.equals(StringDecoder.decode("", ""))
                 || type.equals(StringDecoder.decode("", ""))
                 || type.equals(StringDecoder.decode("", ""))) {
-            binding.searchView.searchInput.setVisibility(View.GONE);
+            binding.recyclerView.searchBar.setVisibility(View.GONE);
             adapter = new SearchAdapter(
                     this,
                     realm,
@@ -128,7 +132,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                     query.getSort(),
                     query.getRealmFieldNameAndValues());
         }
-        RealmSearchView searchView = binding.searchView;
+        RealmSearchView searchView = binding.recyclerView;
         boolean filterNow = !type.equals(StringDecoder.decode("", ""));
         searchView.adapter = adapter;
         searchView.recyclerView.setAdapter(adapter);
@@ -136,7 +140,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
             searchView.adapter.filter("");
         }
         String[] history = SearchHistory.getCache().getArraySearch();
-        ClearableEditText input = binding.searchView.searchInput;
+        ClearableEditText input = binding.recyclerView.searchBar;
         input.binding.chipGroup.removeAllViews();
         for (int i = 0; i < history.length; i++) {
             LayoutInflater inflater = LayoutInflater.from(input.getContext());
@@ -181,11 +185,11 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
             columns.put(R.string.votes, R.mipmap.ic_format_columns);
             columns.put(R.string.year, R.mipmap.ic_format_columns);
             columns.put(R.string.rating, R.mipmap.ic_format_columns);
-            binding.searchView.getSortView().bind(
+            binding.recyclerView.getSortView().setOptions(
                     options,
                     columns,
-                    new SortOrderListener(this),
-                    new SortFieldListener(this)
+                    new SearchSortOrderListener(this),
+                    new SearchSortKeyListener(this)
             );
         }
     }
@@ -250,7 +254,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     @Override
     public final void onDestroyView() {
         handler.removeCallbacks(refreshRunnable);
-        String query = binding.searchView.getSearchBarText();
+        String query = binding.recyclerView.getSearchBarText();
         if (!TextUtils.isEmpty(query) && query.length() >= 3) {
             SearchHistory.addSearch(query);
         }

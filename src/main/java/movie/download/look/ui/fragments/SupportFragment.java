@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.R;
 
-import eventbus.EventHub;
+import eventdispatch.EventDispatcher;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class SupportFragment extends DashboardFragment implements TileCallback {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventHub.getDefault().register(this);
+        EventDispatcher.getDefault().register(this);
     }
 
 
@@ -63,6 +63,6 @@ public class SupportFragment extends DashboardFragment implements TileCallback {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventDispatcher.getDefault().unregister(this);
     }
 }

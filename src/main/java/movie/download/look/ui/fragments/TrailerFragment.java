@@ -45,11 +45,8 @@ public class TrailerFragment extends BaseBottomSheetDialogFragment<FragmentTrail
 
         getLifecycle().addObserver(playerView);
 
-        playerView.getPlayerUiController().d(false);
-        playerView.getPlayerUiController().b(false);
-
         // Register the listener that loads the trailer once the player is ready
-        playerView.a.getYouTubePlayer$core_release().b(new TrailerPlayerListener(trailer));
+        playerView.addYouTubePlayerListener(new TrailerPlayerListener(trailer));
 
         binding.frameLayout.addView(playerView);
     }

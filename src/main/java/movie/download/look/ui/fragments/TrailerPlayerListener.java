@@ -2,10 +2,12 @@ package movie.download.look.ui.fragments;
 
 import android.util.Log;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackQuality;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackRate;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import codec.StringDecoder;
 
@@ -13,11 +15,7 @@ import movie.download.look.network.model.Trailer;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.player.a_2;
-
-import app.playerevents.d_2;
-
-public final class TrailerPlayerListener implements d_2 {
+public final class TrailerPlayerListener implements YouTubePlayerListener {
     public final Trailer trailer;
 
     public TrailerPlayerListener(Trailer trailer) {
@@ -25,52 +23,52 @@ public final class TrailerPlayerListener implements d_2 {
     }
 
     @Override
-    public final void m(@NotNull a_2 youTubePlayer) {
+    public final void onApiChange(@NotNull YouTubePlayer youTubePlayer) {
 
     }
 
     @Override
-    public final void c(@NotNull a_2 youTubePlayer, @NotNull PlayerConstants$PlayerState playerState) {
+    public final void onStateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerState playerState) {
 
     }
 
     @Override
-    public final void e(@NotNull a_2 youTubePlayer, @NotNull PlayerConstants$PlaybackQuality playbackQuality) {
+    public final void onPlaybackQualityChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlaybackQuality playbackQuality) {
 
     }
 
     @Override
-    public final void p(@NotNull a_2 youTubePlayer, @NotNull PlayerConstants$PlaybackRate playbackRate) {
+    public final void onPlaybackRateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlaybackRate playbackRate) {
 
     }
 
     @Override
-    public final void q(@NotNull a_2 youTubePlayer, @NotNull PlayerConstants$PlayerError playerError) {
+    public final void onError(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerError playerError) {
 
     }
 
     @Override
-    public final void f(@NotNull a_2 youTubePlayer, float second) {
+    public final void onCurrentSecond(@NotNull YouTubePlayer youTubePlayer, float second) {
         Log.e(StringDecoder.decode("", ""), Float.toString(second));
     }
 
     @Override
-    public final void k(@NotNull a_2 youTubePlayer, float duration) {
+    public final void onVideoDuration(@NotNull YouTubePlayer youTubePlayer, float duration) {
 
     }
 
     @Override
-    public final void n(@NotNull a_2 youTubePlayer, @NotNull String videoId) {
+    public final void onVideoId(@NotNull YouTubePlayer youTubePlayer, @NotNull String videoId) {
 
     }
 
     @Override
-    public final void t(@NotNull a_2 youTubePlayer) {
-        youTubePlayer.e(trailer.getId(), 0f);
+    public final void onReady(@NotNull YouTubePlayer youTubePlayer) {
+        youTubePlayer.loadVideo(trailer.getId(), 0f);
     }
 
     @Override
-    public final void l(@NotNull a_2 youTubePlayer, float v) {
+    public final void onVideoLoadedFraction(@NotNull YouTubePlayer youTubePlayer, float v) {
 
     }
 }

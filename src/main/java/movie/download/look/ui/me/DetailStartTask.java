@@ -17,7 +17,7 @@ public final class DetailStartTask implements Runnable {
 
     @Override
     public void run() {
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
         Zefix_DetailActivity activity = this.activity;
         String TAG = Zefix_DetailActivity.TAG;
         activity.saveHistory();

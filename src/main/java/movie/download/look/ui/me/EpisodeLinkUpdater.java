@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import movie.download.look.ui.me.holder.Zefix_MoviesInfoHolder;
 import movie.download.look.ui.me.model.My_EpisodeModel;
@@ -30,24 +30,24 @@ public final class EpisodeLinkUpdater implements Runnable {
             int fallbackServer = 2;
             int selectedServer = 0;
             if (mflxUrl != null && episode.getMflx_url().trim().length() > 0) {
-                ((TextView) infoHolder.serverButtons.get(2)).setTag(episode.getMflx_url());
-                ((TextView) infoHolder.serverButtons.get(2)).setVisibility(0);
+                ((TextView) infoHolder.serverViews.get(2)).setTag(episode.getMflx_url());
+                ((TextView) infoHolder.serverViews.get(2)).setVisibility(0);
             } else {
-                ((TextView) infoHolder.serverButtons.get(2)).setVisibility(8);
+                ((TextView) infoHolder.serverViews.get(2)).setVisibility(8);
                 fallbackServer = 0;
             }
             if (episode.getCflink() != null && episode.getCflink().trim().length() > 0) {
-                ((TextView) infoHolder.serverButtons.get(1)).setTag(episode.getCflink());
-                ((TextView) infoHolder.serverButtons.get(1)).setVisibility(0);
+                ((TextView) infoHolder.serverViews.get(1)).setTag(episode.getCflink());
+                ((TextView) infoHolder.serverViews.get(1)).setVisibility(0);
                 fallbackServer = 1;
             } else {
-                ((TextView) infoHolder.serverButtons.get(1)).setVisibility(8);
+                ((TextView) infoHolder.serverViews.get(1)).setVisibility(8);
             }
             if (episode.getMflx_vid() != null && episode.getMflx_vid().trim().length() > 0) {
-                ((TextView) infoHolder.serverButtons.get(0)).setTag(episode.getMflx_vid());
-                ((TextView) infoHolder.serverButtons.get(0)).setVisibility(0);
+                ((TextView) infoHolder.serverViews.get(0)).setTag(episode.getMflx_vid());
+                ((TextView) infoHolder.serverViews.get(0)).setVisibility(0);
             } else {
-                ((TextView) infoHolder.serverButtons.get(0)).setVisibility(8);
+                ((TextView) infoHolder.serverViews.get(0)).setVisibility(8);
                 selectedServer = fallbackServer;
             }
             infoHolder.selectedServer = selectedServer;
@@ -55,14 +55,14 @@ public final class EpisodeLinkUpdater implements Runnable {
         }
         String url = Zefix_Tv_DetailActivity.resolvePlayUrl(this.activity.episodeInfo);
         if (url.length() > 0 && this.activity.episodeIndex < this.activity.season.getEps_list().size()) {
-            if (activity.player.playMode == 1) {
+            if (activity.player.screen == 1) {
                 this.activity.playEpisode(url, this.activity.season.getEps_list().get(this.activity.episodeIndex).getTitle(), this.activity.seasonIndex, this.activity.episodeIndex, 1);
             } else {
                 Zefix_Tv_DetailActivity activity2 = this.activity;
                 activity2.playEpisode(url, activity2.season.getEps_list().get(this.activity.episodeIndex).getTitle(), this.activity.seasonIndex, this.activity.episodeIndex, 0);
             }
         } else {
-            l_2.a(StringDecoder.decode("", ""));
+            ToastUtils.showShort(StringDecoder.decode("", ""));
         }
     }
 }

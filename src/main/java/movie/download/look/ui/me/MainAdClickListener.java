@@ -23,7 +23,7 @@ public final class MainAdClickListener implements View.OnClickListener {
             map.put(StringDecoder.decode("", ""), My_MainFragment.adList.get(position).getPkg());
             EventTracker.logEvent(EventTracker.EVENT_AD_CLICK, map);
             try {
-                AppUtils.openAppWithReferrer(fragment.getActivity(), My_MainFragment.adList.get(position).getPkg(),
+                AppUtils.openStoreOrFallback(fragment.getActivity(), My_MainFragment.adList.get(position).getPkg(),
                         My_MainFragment.adList.get(position).getReferrer());
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -20,12 +20,12 @@ public final class MttListUpdater implements Runnable {
         if (activity.isFinishing()) {
             return;
         }
-        activity.mttList.setVisibility(View.VISIBLE);
-        activity.recommendView.setVisibility(View.GONE);
-        for (int i = 0; i < activity.mttModel.getMtt_list().size(); i++) {
-            activity.mttModel.getMtt_list().get(i).setType(2);
+        activity.resultList.setVisibility(View.VISIBLE);
+        activity.recommendLayout.setVisibility(View.GONE);
+        for (int i = 0; i < activity.searchResult.getMtt_list().size(); i++) {
+            activity.searchResult.getMtt_list().get(i).setType(2);
         }
-        activity.mttAdapter = new RecyclerRelatedAdapter<>(activity, activity.mttModel.getMtt_list());
-        activity.mttList.setAdapter(activity.mttAdapter);
+        activity.relatedAdapter = new RecyclerRelatedAdapter<>(activity, activity.searchResult.getMtt_list());
+        activity.resultList.setAdapter(activity.relatedAdapter);
     }
 }

@@ -28,17 +28,17 @@ import java.util.Timer;
 
 import codec.RequestSigner;
 import codec.StringDecoder;
-import data.ApiCallback;
-import data.ApiClient;
-import data.ApiUrls;
-import data.AppPrefs;
+import app.data.RecommendListCallback;
+import app.data.HttpClientHelper;
+import app.data.ServerConfig;
+import app.data.PrefsManager;
 import app.data.HistoryListTypeToken;
 import app.data.HistoryManager;
 import app.data.MovieDataLoader;
 import app.data.RecommendListTypeToken;
 import events.MoviesUpdatedEvent;
 import events.VipStatusEvent;
-import filters.FilterTypes;
+import app.ads.FilterTypes;
 import utils.Logger2;
 import movid.append.in.library.base.AppConfigHolder;
 import movie.download.look.base.BaseFragment;
@@ -94,7 +94,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
                             s.add(MovieDataLoader.recommendList.get(i).getTitle());
                         }
                         // 设置跑马灯文字
-                        BaseFragment.marqueeTitles = s;
+                        BaseFragment.marqueeItems = s;
                         MarqueeView marqueeView =  binding.getRoot().findViewById(R.id.marqueeView);
                         marqueeView.b(s, marqueeView.j, marqueeView.k);
                         // 设置翻转的动画
@@ -118,20 +118,20 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
         EventTracker.track(StringDecoder.decode("",""), null);
         binding.c.setVisibility(View.VISIBLE);
 
-        binding.a.setOnClickListener(new AdCloseListener(this));
+        binding.a.setOnClickListener(new MainFragmentClickListener(this));
 
-        binding.b.setOnClickListener(new AdImageListener(this));
+        binding.b.setOnClickListener(new MainAdClickListener(this));
 
         if (adList.size() > 0) {
             // rotate the banner image every 3 seconds
-            timer.schedule(new AdRotateTask(this), 0, 3000);
+            timer.schedule(new MainBannerTimerTask(this), 0, 3000);
         }
     }
 
     @Override
     public final void initFragment() {
         loadData();
-        setTitleRes(com.bytedance.R.string.app_name);
+        setTitleRes(R.string.app_name);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -196,7 +196,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
         });
         if (MovieApplication.isVip) {
             binding.l.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_pressed));
-            com.google.android.gms.fitness.data.a_2.b("", "", binding.m);
+            binding.m.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
         }
 
         binding.j.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -226,18 +226,18 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
             message.what = 1;
             handler.sendMessage(message);
         } else {
-            RecommendHandler handler = new RecommendHandler(My_MainFragment.this);
+            MainMessageCallback handler = new MainMessageCallback(My_MainFragment.this);
             boolean isMustUpdate = false;
-            String jsonData = (String) AppPrefs.instance().getString(StringDecoder.decode("",""), "");
+            String jsonData = (String) PrefsManager.getInstance().get(StringDecoder.decode("",""), "");
             if (!TextUtils.isEmpty(jsonData)) {
                 MovieDataLoader.recommendList = new Gson().fromJson(jsonData, new RecommendListTypeToken().getType());
-                handler.apply(MovieDataLoader.recommendList);
+                handler.onSuccess(MovieDataLoader.recommendList);
                 isMustUpdate = true;
             }
             HashMap<String, Object> params = new HashMap<>();
             params.put(RequestSigner.sign(1, params, StringDecoder.decode("",""), "", ""), 0);
             long v4 = System.currentTimeMillis();
-            ApiClient.post(ApiUrls.baseUrl(MovieApplication.appContext)+ ApiUrls.apiPath, params, v4, new ApiCallback(handler, isMustUpdate));
+            HttpClientHelper.postDeviceInfo(ServerConfig.getApkServerUrl(MovieApplication.appContext)+ ServerConfig.apiPath, params, v4, new RecommendListCallback(handler, isMustUpdate));
         }
 
         // offer to resume the last watched title if it stopped well before the end
@@ -343,7 +343,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
         }
         needsRefresh = false;
         // register for event bus callbacks
-        fa.c_2.b().k(this);
+        eventdispatch.EventDispatcher.getDefault().register(this);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
         if(binding.l != null){
             if (MovieApplication.isVip) {
                 binding.l.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_pressed));
-                com.google.android.gms.fitness.data.a_2.b("", "", binding.m);
+                binding.m.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
             } else {
                 binding.l.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_normal));
                 binding.m.setTextColor(Color.GRAY);
@@ -369,22 +369,22 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        fa.c_2.b().m(this);
+        eventdispatch.EventDispatcher.getDefault().unregister(this);
     }
     @Override
     public void onResume() {
         super.onResume();
         timer = new Timer();
-        if(AppConfigHolder.instance().config != null){
+        if(AppConfigHolder.getInstance().checkBean != null){
             if(adList.size() == 0){
-                if(AppConfigHolder.instance().config.ads != null && AppConfigHolder.instance().config.ads.size() > 0){
-                    for (int i = 0; i < AppConfigHolder.instance().config.ads.size(); i++) {
-                        AdModel item = AppConfigHolder.instance().config.ads.get(i);
-                        if(item == null || com.blankj.utilcode.util.i.a(item.getName())){
+                if(AppConfigHolder.getInstance().checkBean.ads != null && AppConfigHolder.getInstance().checkBean.ads.size() > 0){
+                    for (int i = 0; i < AppConfigHolder.getInstance().checkBean.ads.size(); i++) {
+                        AdModel item = AppConfigHolder.getInstance().checkBean.ads.get(i);
+                        if(item == null || com.blankj.utilcode.util.StringUtils.isEmpty(item.getName())){
                             continue;
                         }
                         if(item.getName().equals(StringDecoder.decode("","")) && item.getOpen()){
-                            adList.add(AppConfigHolder.instance().config.ads.get(i));
+                            adList.add(AppConfigHolder.getInstance().checkBean.ads.get(i));
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package movie.download.look.ui.me;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import codec.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class PlayNextEpisode implements Runnable {
     public void run() {
         String url = Zefix_Tv_DetailActivity.resolvePlayUrl(this.activity.episodeInfo);
         if (url.length() > 0) {
-            if (this.activity.player.playMode == 1) {
+            if (this.activity.player.screen == 1) {
                 if (this.activity.playingEpisodeIndex < this.activity.season.getEps_list().size()) {
                     this.activity.playEpisode(url, this.activity.season.getEps_list().get(this.activity.playingEpisodeIndex).getTitle(), this.activity.playingSeasonIndex, this.activity.playingEpisodeIndex, 1);
                 } else {
@@ -36,7 +36,7 @@ public final class PlayNextEpisode implements Runnable {
                 this.activity.playEpisode(url, this.activity.season.getEps_list().get(this.activity.playingEpisodeIndex).getTitle(), this.activity.playingSeasonIndex, this.activity.playingEpisodeIndex, 0);
             }
         } else {
-            l_2.a(StringDecoder.decode("", ""));
+            ToastUtils.showShort(StringDecoder.decode("", ""));
             this.activity.finish();
         }
         this.activity.progressHandled = false;

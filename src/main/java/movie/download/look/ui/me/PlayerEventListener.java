@@ -33,12 +33,12 @@ public final class PlayerEventListener implements PlayerEventCallback {
         if (activity.detailModel != null && !activity.isIdle) {
             activity.isIdle = true;
             try {
-                Jzvd.h();
+                Jzvd.goOnPlayOnResume();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.player.refreshState();
-            activity.player.overlayView.setVisibility(8);
+            activity.player.changeUiToPlayingClear();
+            activity.player.startButton.setVisibility(8);
         }
     }
 

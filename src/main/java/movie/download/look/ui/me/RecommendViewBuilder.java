@@ -30,14 +30,14 @@ public final class RecommendViewBuilder implements Runnable {
         if (activity.isFinishing()) {
             return;
         }
-        activity.mttList.setVisibility(View.GONE);
-        activity.recommendView.setVisibility(View.VISIBLE);
-        activity.tagContainer.removeAllViews();
+        activity.resultList.setVisibility(View.GONE);
+        activity.recommendLayout.setVisibility(View.VISIBLE);
+        activity.flowLayout.removeAllViews();
         GradientDrawable background;
         Iterator<RecommendModel> iterator = MovieDataLoader.recommendList.iterator();
         while (iterator.hasNext()) {
             RecommendModel recommend = iterator.next();
-            ViewGroup viewGroup = activity.tagContainer;
+            ViewGroup viewGroup = activity.flowLayout;
             TextView textView = new TextView(activity);
             textView.setText(recommend.getTitle());
             textView.setMaxLines(1);

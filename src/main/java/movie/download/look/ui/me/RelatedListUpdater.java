@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
 import codec.StringDecoder;
@@ -35,7 +35,7 @@ public final class RelatedListUpdater implements Runnable {
         if (url.length() > 0) {
             activity.playLink(url, activity.detailModel.getId(), activity.detailModel.getTitle());
         } else {
-            l_2.a(StringDecoder.decode("", ""));
+            ToastUtils.showShort(StringDecoder.decode("", ""));
             activity.finish();
         }
     }

@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import android.os.Message;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.data.ResultCallback;
 import movie.download.look.ui.me.model.SeasonModel;
@@ -24,7 +24,7 @@ public final class SeasonLoadCallback implements ResultCallback {
         Message message = new Message();
         message.what = 102;
         activity.messageHandler.sendMessage(message);
-        l_2.a(StringDecoder.decode("", ""));
+        ToastUtils.showShort(StringDecoder.decode("", ""));
         activity.finish();
     }
 

@@ -69,7 +69,7 @@ public final class SubtitleResponseCallback implements Callback {
                 }
                 if (defaultIndex > -1) {
                     menuItems.get(defaultIndex).setIsSelected(true);
-                    DownloadStateChecker.download(activity.subtitles.getSubtitle().get(defaultIndex).getSub(), activity.subtitles.getSubtitle().get(defaultIndex).getT_name(), new ResultCallback() {
+                    DownloadStateChecker.downloadAndUnzip(activity.subtitles.getSubtitle().get(defaultIndex).getSub(), activity.subtitles.getSubtitle().get(defaultIndex).getT_name(), new ResultCallback() {
                         @Override
                         public void onSuccess(Object msg) {
                             activity.player.setSubtitle(msg.toString());
@@ -83,7 +83,7 @@ public final class SubtitleResponseCallback implements Callback {
                 activity.player.setCcItems(menuItems, new IndexCallback() {
                     @Override
                     public void onItemSelected(int index) {
-                        DownloadStateChecker.download(activity.subtitles.getSubtitle().get(index).getSub(), activity.subtitles.getSubtitle().get(index).getT_name(), new ResultCallback() {
+                        DownloadStateChecker.downloadAndUnzip(activity.subtitles.getSubtitle().get(index).getSub(), activity.subtitles.getSubtitle().get(index).getT_name(), new ResultCallback() {
                             @Override
                             public void onSuccess(Object msg) {
                                 activity.player.setSubtitle(msg.toString());

@@ -2,10 +2,10 @@ package movie.download.look.ui.me;
 
 import java.util.ArrayList;
 
-import callback.IndexCallback;
-import callback.ItemClickListener;
+import listeners.IndexCallback;
 import movie.download.look.ui.me.model.My_EpsListModel;
 import movie.download.look.ui.me.model.My_PlayerEpsListModel;
+import movie.download.look.ui.me.views.ItemClickListener;
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
 
 public final class TvDetailEpisodesTask implements Runnable {
@@ -35,12 +35,12 @@ public final class TvDetailEpisodesTask implements Runnable {
             }
             this.activity.player.episodeCallback = new IndexCallback() {
                 @Override
-                public final void onSelected(int i) {
+                public final void onItemSelected(int i) {
                     Zefix_Tv_DetailActivity.selectEpisode(TvDetailEpisodesTask.this.activity, i);
                 }
             };
-            this.activity.player.episodeList.clear();
-            this.activity.player.episodeList.addAll(episodes);
+            this.activity.player.episodes.clear();
+            this.activity.player.episodes.addAll(episodes);
             this.activity.player.episodeAdapter.notifyDataSetChanged();
             this.activity.relatedAdapter = new RecyclerRelatedAdapter<>(this.activity, this.activity.episodeList);
             this.activity.relatedAdapter.itemClickListener = new ItemClickListener() {

@@ -37,12 +37,12 @@ public final class TvDetailPlayerCallback implements InterstitialCallback {
         if (!(this.activity.tvDetail == null || this.activity.resumeReady)) {
             this.activity.resumeReady = true;
             try {
-                Jzvd.h();
+                Jzvd.goOnPlayOnResume();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.activity.player.W();
-            this.activity.player.h.setVisibility(8);
+            this.activity.player.changeUiToPlayingClear();
+            this.activity.player.startButton.setVisibility(8);
         }
     }
 }

@@ -2,7 +2,7 @@ package movie.download.look.ui.me;
 
 import java.util.ArrayList;
 
-import callback.IndexCallback;
+import listeners.IndexCallback;
 import codec.StringDecoder;
 import movie.download.look.ui.me.holder.Zefix_MoviesInfoHolder;
 import movie.download.look.ui.me.model.My_CastsModel;
@@ -53,18 +53,18 @@ public final class TvDetailUpdateTask implements Runnable {
             }
         }
         if (casts.isEmpty()) {
-            infoHolder.castsView.setVisibility(8);
+            infoHolder.starsView.setVisibility(8);
         } else {
-            infoHolder.castsView.setVisibility(0);
-            infoHolder.castsView.setText(casts);
+            infoHolder.starsView.setVisibility(0);
+            infoHolder.starsView.setText(casts);
         }
-        infoHolder.actionView.setTag(tvDetail.getTitle());
-        infoHolder.extraView.setVisibility(8);
+        infoHolder.shareButton.setTag(tvDetail.getTitle());
+        infoHolder.downloadButton.setVisibility(8);
         My_Player player = this.activity.player;
         ArrayList tvSeasonList = this.activity.seasonTitles;
         player.playCallback = new IndexCallback() {
             @Override
-            public final void onSelected(int i) {
+            public final void onItemSelected(int i) {
                 Zefix_Tv_DetailActivity activity = TvDetailUpdateTask.this.activity;
                 if (activity.seasonIndex != i) {
                     activity.seasonIndex = i;
@@ -77,9 +77,9 @@ public final class TvDetailUpdateTask implements Runnable {
                 }
             }
         };
-        player.seasonTitles.clear();
-        player.seasonTitles.addAll(tvSeasonList);
-        player.seasonAdapter.notifyDataSetChanged();
+        player.spinnerItems.clear();
+        player.spinnerItems.addAll(tvSeasonList);
+        player.spinnerAdapter.notifyDataSetChanged();
         if (this.activity.seasonTitles != null && this.activity.seasonTitles.size() > 0) {
             this.activity.seasonSpinner.setSelection(this.activity.seasonIndex);
             this.activity.seasonAdapter.notifyDataSetChanged();

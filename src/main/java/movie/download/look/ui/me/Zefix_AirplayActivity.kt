@@ -1,6 +1,6 @@
 package movie.download.look.ui.me
 
-import ads.BannerAdLoader
+import app.ads.BannerAdLoader
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -12,32 +12,31 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PermissionCallbacks
 import cast.AirPlayListener
 import cast.AirPlayManager
 import com.android.cast.dlna.dmc.DLNACastService
+import com.permissionx.guolindev.PermissionX
 import com.vod.easy.movie.hd.R
 import app.callback.DeviceConnection
 import app.callback.DeviceConnectionImpl
-import connection.EmptyDeviceConnection
+import app.callback.EmptyUriListener
 import codec.StringDecoder
-import device.AirPlayDevice
-import listeners.ItemClickListener
+import org.fourthline.cling.model.meta.Device as AirPlayDevice
 import utils.Logger2
 import movie.download.look.base.MovieApplication
 import movie.download.look.ui.activities.Zefix_VipActivity
 import movie.download.look.ui.me.model.My_AirPlayDeviceModel
+import movie.download.look.ui.me.views.ItemClickListener
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter
-import permissions.PermissionRegistry
 import settings.PermissionSettings
 
 class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
     View.OnClickListener {
-    lateinit var adapter: RecyclerRelatedAdapter<*>
+    lateinit var adapter: RecyclerRelatedAdapter<*, *>
     var sourceName: String? = null
-    var loadingView: RelativeLayout? = null
-    var emptyView: RelativeLayout? = null
-    val deviceModels: MutableList<Any> = ArrayList()
+    @JvmField var loadingView: RelativeLayout? = null
+    @JvmField var emptyView: RelativeLayout? = null
+    @JvmField val deviceModels: MutableList<Any> = ArrayList()
     var connection: DeviceConnection? = null
     lateinit var recyclerView: RecyclerView
 
@@ -100,61 +99,7 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
             StringDecoder.decode("", "")
         )
 
-        val normal = LinkedHashSet<String>()
-        val special = LinkedHashSet<String>()
-        val sdk = Build.VERSION.SDK_INT
-        val targetSdk: Int = applicationInfo.targetSdkVersion
-
-        permissions.forEach {
-            if (PermissionRegistry.registeredPermissions.contains(it)) {
-                special.add(it)
-            } else {
-                normal.add(it)
-            }
-        }
-        // Android 10，或目标版本低于 30 的 Android 11：后台定位按普通权限申请
-        if (special.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-            if (sdk == Build.VERSION_CODES.Q || (sdk == Build.VERSION_CODES.R && targetSdk < Build.VERSION_CODES.R)) {
-                special.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
-                normal.add("android.permission.ACCESS_BACKGROUND_LOCATION")
-            }
-        }
-
-        // Android 13+ 且目标版本不低于 33：通知按普通权限申请
-        if (special.contains("android.permission.POST_NOTIFICATIONS")) {
-            if (sdk >= Build.VERSION_CODES.TIRAMISU && targetSdk >= Build.VERSION_CODES.TIRAMISU) {
-                special.remove("android.permission.POST_NOTIFICATIONS")
-                normal.add("android.permission.POST_NOTIFICATIONS")
-            }
-        }
-
-        val builder = com.permissionx.guolindev.request.f_2(this, normal, special)
-        builder.l = object : PermissionCallbacks() { }
-        // 申请期间锁定当前屏幕方向
-        builder.c = builder.a().requestedOrientation
-        val orientation = builder.a().resources.configuration.orientation
-        if (orientation != 1) {
-            if (orientation == 2) {
-                builder.a().requestedOrientation = 6
-            }
-        } else {
-            builder.a().requestedOrientation = 7
-        }
-        val chain = com.permissionx.guolindev.request.k_2(builder)
-        chain.b = com.permissionx.guolindev.request.g(builder).also {
-            it.b = com.permissionx.guolindev.request.m_2(builder).also {
-                it.b = com.permissionx.guolindev.request.n_2(builder).also {
-                    it.b = com.permissionx.guolindev.request.j_2(builder).also {
-                        it.b = com.permissionx.guolindev.request.i(builder).also {
-                            it.b = com.permissionx.guolindev.request.l_2(builder).also {
-                                it.b = com.permissionx.guolindev.request.h_2(builder)
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        chain.request()
+        PermissionX.init(this).permissions(permissions).request { _, _, _ -> }
 
         PermissionSettings.enabled = true
 
@@ -184,14 +129,14 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
         setContentView(R.layout.activity_my_airplay)
         loadingView = findViewById(R.id.detail_loading)
         emptyView = findViewById(R.id.detail_no_device)
-        findViewById<View>(R.id.btn_back).setOnClickListener(this)
-        recyclerView = findViewById(R.id.rv_search)
-        findViewById<ImageView>(R.id.btn_search).setOnClickListener(this)
+        findViewById<View>(R.id.btn_back)!!.setOnClickListener(this)
+        recyclerView = findViewById<RecyclerView>(R.id.rv_search)!!
+        findViewById<ImageView>(R.id.btn_search)!!.setOnClickListener(this)
         recyclerView.layoutManager = GridLayoutManager(this@Zefix_AirplayActivity, 1)
-        adapter = RecyclerRelatedAdapter(this@Zefix_AirplayActivity, deviceModels as List<*>)
+        adapter = RecyclerRelatedAdapter<Any, Any>(this@Zefix_AirplayActivity, deviceModels)
         adapter.itemClickListener = DeviceSelectListener(this)
         recyclerView.adapter = adapter
-        BannerAdLoader().load(this@Zefix_AirplayActivity, findViewById<ViewGroup?>(R.id.bannerView))
+        BannerAdLoader().loadBanner(this@Zefix_AirplayActivity, findViewById<ViewGroup?>(R.id.bannerView))
     }
 
     class DeviceSelectListener(activity: Zefix_AirplayActivity) : ItemClickListener {
@@ -201,13 +146,13 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
             this.activity = activity
         }
 
-        override fun onDeviceSelected(i: Int) {
+        override fun onItemClick(i: Int) {
             if (MovieApplication.isVip) {
                 val device = (activity.deviceModels[i] as My_AirPlayDeviceModel).device
                 val callback = AirplayCallbackHolder(this)
                 val service = AirPlayManager.upnpService?.get()
                 activity.connection = if (service == null) {
-                    EmptyDeviceConnection.instance
+                    EmptyUriListener
                 } else {
                     // 每个设备复用同一个连接
                     val connections = AirPlayManager.connections

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
@@ -31,30 +32,29 @@ import com.safedk.android.utils.Logger;
 import com.vod.easy.movie.hd.R;
 
 import utils.Logger2;
-import bus.EventHub;
+import eventdispatch.EventDispatcher;
 import codec.SignatureBuilder;
 import codec.StringDecoder;
-import ads.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import ads.InterstitialAdController;
 import ads.RewardAdLoader;
 import movid.append.in.library.base.AppConfigHolder;
-import data.ApiUrls;
-import data.CoverCache;
 import app.data.DataCallback;
-import data.DetailRepository;
-import data.DetailResponseCallback;
+import app.data.DetailApi;
+import app.data.PlayUrlCallback2;
 import app.data.DownloadStateChecker;
 import app.data.HistoryManager;
-import data.PlayUrlRequest;
-import data.PlayUrlResultHandler;
-import data.RequestClient;
+import app.data.HttpClientHelper;
+import app.data.LocalServer;
+import app.data.PlayUrlFetcher;
+import app.data.PrefsHolder;
+import app.data.PrefsManager;
 import app.data.ResultCallback;
-import data.SessionController;
-import data.WatchedStore;
+import app.data.ServerConfig;
 import app.support.CacheUtils;
 import adplayer.AdPlayerCallback;
 import adplayer.AdPlayerManager;
-import playback.ProgressCallback;
+import callbacks.ProgressCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -76,7 +76,7 @@ import movie.download.look.ui.me.model.PlayUrlsModel;
 import movie.download.look.ui.me.model.RelatedModel;
 import movie.download.look.ui.me.model.SubtitlesModel;
 import movie.download.look.ui.me.rate.RatingActivity;
-import movie.download.look.ui.me.rate.RatingManager;
+import movie.download.look.ui.me.rate.RatingHelper;
 import movie.download.look.ui.me.views.My_Player;
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
 import movie.download.look.utils.EventTracker;
@@ -98,7 +98,7 @@ public class Zefix_DetailActivity<T>
     public static String TAG = StringDecoder.decode("", "");
     public static int adEveryMinutes = 9;
     public static int adFirstMinutes = 3;
-    public static boolean skipAutoAd = true;
+    public static boolean launchFlag = true;
     public RelativeLayout loadingView;
     public CoordinatorLayout refreshLayout;
     public String movieId;
@@ -208,17 +208,17 @@ public class Zefix_DetailActivity<T>
     public boolean skipPauseHandling = true;
 
     public static void startDownload(My_DetailModel detail) {
-        if (MovieApplication.isVipUnlocked) {
+        if (MovieApplication.isVip) {
             if (detail != null) {
                 String resolvedLink = resolveLink(detail, null);
                 if (resolvedLink.isEmpty()) {
-                    com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                    com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                             "",
                             ""));
                 } else {
                     int result = 0;
                     String id = detail.getId();
-                    String key = DownloadStateChecker.stateKey;
+                    String key = DownloadStateChecker.tag;
                     if (!id.isEmpty()) {
                         DownloadMovieService.DownloadBinder service = DownloadServiceHolder.service;
                         int state = service != null
@@ -239,7 +239,7 @@ public class Zefix_DetailActivity<T>
                                 new DownloadServiceHolder.DoneCallback() {
                             @Override
                             public final void onDone() {
-                                com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                                com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                                         "",
                                         ""));
                                 HashMap<String, String> params = new HashMap<>();
@@ -254,12 +254,22 @@ public class Zefix_DetailActivity<T>
                                 "");
                         if (ContextCompat.checkSelfPermission(MovieApplication.appContext,
                                 perm) != 0) {
-                            com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                            com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                                     "",
                                     ""));
                         } else {
-                            com.permissionx.guolindev.request.e callback =
-                                    new com.permissionx.guolindev.request.e(cb);
+                            DownloadMovieService.DownloadCallback callback =
+                                    new DownloadMovieService.DownloadCallback() {
+                                @Override
+                                public final void onStateChanged(int state) {
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public final void run() {
+                                            cb.onDone();
+                                        }
+                                    });
+                                }
+                            };
                             DownloadMovieService.DownloadBinder service2 = DownloadServiceHolder.service;
                             if (service2 != null) {
                                 service2.startDownload(taskId, resolvedLink,
@@ -272,7 +282,7 @@ public class Zefix_DetailActivity<T>
                             }
                         }
                     } else {
-                        com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                        com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                                 "",
                                 ""));
                     }
@@ -289,22 +299,22 @@ public class Zefix_DetailActivity<T>
 
     public static String resolveLink(My_DetailModel detail, PlayUrlsModel urlsModel) {
         String link = "";
-        if (!com.blankj.utilcode.util.i.a(detail.getCflink())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(detail.getCflink())) {
             link = detail.getCflink();
-        } else if (detail.getHd() != null && !com.blankj.utilcode.util.i.a(detail.getHd().getLink())) {
+        } else if (detail.getHd() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(detail.getHd().getLink())) {
             link = detail.getHd().getLink();
-        } else if (detail.getSd() != null && !com.blankj.utilcode.util.i.a(detail.getSd().getLink())) {
+        } else if (detail.getSd() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(detail.getSd().getLink())) {
             link = detail.getSd().getLink();
         }
         if (urlsModel != null && link.isEmpty()) {
             Logger2.log(StringDecoder.decode(
                     "",
                     ""));
-            if (!com.blankj.utilcode.util.i.a(urlsModel.getCflink())) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(urlsModel.getCflink())) {
                 link = urlsModel.getCflink();
-            } else if (urlsModel.getHd() != null && !com.blankj.utilcode.util.i.a(urlsModel.getHd().getLink())) {
+            } else if (urlsModel.getHd() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(urlsModel.getHd().getLink())) {
                 link = urlsModel.getHd().getLink();
-            } else if (urlsModel.getSd() != null && !com.blankj.utilcode.util.i.a(urlsModel.getSd().getLink())) {
+            } else if (urlsModel.getSd() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(urlsModel.getSd().getLink())) {
                 link = urlsModel.getSd().getLink();
             }
         }
@@ -333,13 +343,17 @@ public class Zefix_DetailActivity<T>
         }
     }
 
+    public static void start(Context ctx, @Nullable String id) {
+        openWithHistory(ctx, id);
+    }
+
     public static void startPlayer(Context ctx, @Nullable String id, long position,
                                    String source, int flag) {
         if (ctx.getClass() == Zefix_DetailActivity.class) {
             Zefix_DetailActivity activity = (Zefix_DetailActivity) ctx;
             try {
                 activity.skipPauseHandling = false;
-                activity.player.h.performClick();
+                activity.player.startButton.performClick();
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -386,7 +400,7 @@ public class Zefix_DetailActivity<T>
             @Override
             public final void run() {
                 EventTracker.track(EventTracker.RATE_PROMPT, null);
-                RatingManager.getInstance().show(MainActivity.instance,
+                RatingHelper.getInstance().show(MainActivity.instance,
                         new RatingActivity.RatingListener() {
                             @Override
                             public final void onRated() {
@@ -399,11 +413,11 @@ public class Zefix_DetailActivity<T>
                             }
 
                             @Override
-                            public final void onLater() {
+                            public final void onRated1to3() {
                             }
 
                             @Override
-                            public final void onCancel() {
+                            public final void onCancelled() {
                                 EventTracker.track(EventTracker.RATE_RESULT, null);
                             }
                         });
@@ -419,7 +433,7 @@ public class Zefix_DetailActivity<T>
                 DownloadMovieService.DownloadBinder downloadService =
                         DownloadServiceHolder.service;
                 Objects.requireNonNull(downloadService);
-                String dirPath = android.support.v4.media.e.b(
+                String dirPath = new StringBuilder(
                                 CacheUtils.getCacheDirectory(MovieApplication.appContext))
                         .append(File.separator).append(id)
                         .append(StringDecoder.decode("", ""))
@@ -434,26 +448,26 @@ public class Zefix_DetailActivity<T>
             }
         }
         if (!cached.isEmpty() && cached.length() > 0) {
-            url = android.support.v4.media.d_2.c(new StringBuilder().append(StringDecoder.decode(
+            url = new StringBuilder().append(StringDecoder.decode(
                             "",
                             ""))
-                    .append(SessionController.dirPrefix)
-                    .append(StringDecoder.decode("", "")),
-                    SessionController.dirSuffix, cached);
+                    .append(LocalServer.host)
+                    .append(StringDecoder.decode("", ""))
+                    .append(LocalServer.port).append(cached).toString();
         }
         Logger2.log(StringDecoder.decode("", "") + url);
         My_Player p = player;
-        p.g_3 = seekSec * 1000L;
+        p.seekToInAdvance = seekSec * 1000L;
         String fromUrl = url;
         String clip = title;
-        PlayerSources.VideoSource src = new PlayerSources.VideoSource(fromUrl, clip);
-        p.B(src, 0, JZMediaSystem.class);
+        JZDataSource src = new JZDataSource(fromUrl, clip);
+        p.setUp(src, 0, JZMediaSystem.class);
         p.currentUrl = url;
         try {
-            if (p.a == 4) {
-                p.e_3.start();
+            if (p.state == 4) {
+                p.mediaInterface.start();
             } else {
-                p.H();
+                p.startVideo();
             }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -462,7 +476,7 @@ public class Zefix_DetailActivity<T>
         params.put(StringDecoder.decode("", ""), "" + id);
         params.put(StringDecoder.decode("", ""), title);
         params.put(StringDecoder.decode("", ""),
-                player.g_3 > 1000L ? 1 : 0);
+                player.seekToInAdvance > 1000L ? 1 : 0);
         EventTracker.track(EventTracker.PLAY_START, params);
     }
 
@@ -479,14 +493,14 @@ public class Zefix_DetailActivity<T>
                     if (detailModel.getSource() != null && detailModel.getSource().length() > 0) {
                         seekSec = positionSec;
                     }
-                    PlayUrlRequest request = new PlayUrlRequest();
+                    PlayUrlFetcher request = new PlayUrlFetcher();
                     String sourceUrl = detailModel.getSource();
-                    request.callback = new ResultCallback() {
+                    request.listener = new ResultCallback() {
                         @Override
                         public final void onSuccess(Object result) {
                             PlayUrlModel playUrlModel = (PlayUrlModel) result;
                             if (playUrlModel == null || playUrlModel.getSources().size() <= 0) {
-                                com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                                com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                                         "" +
                                         "",
                                         ""));
@@ -500,21 +514,20 @@ public class Zefix_DetailActivity<T>
                         }
 
                         @Override
-                        public final void onFailure(int code) {
-                            com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                        public final void onError(int code) {
+                            com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                                     "" +
                                     "",
                                     ""));
                         }
                     };
-                    RequestClient.fetchPlayUrls(sourceUrl,
-                            new PlayUrlResultHandler(request));
+                    PlayUrlFetcher.fetchPlayUrl(request, sourceUrl);
                 }
             } else {
                 String cloudLink = resolveLink(detailModel, playUrls);
                 if (cloudLink.length() > 0) {
                     seekSec = positionSec;
-                    if (player.b == 1) {
+                    if (player.screen == 1) {
                         playLink(cloudLink, detailModel.getId(), detailModel.getTitle());
                     } else {
                         playLink(cloudLink, detailModel.getId(), detailModel.getTitle());
@@ -523,7 +536,7 @@ public class Zefix_DetailActivity<T>
             }
         } else if (detailModel.getMflx_vid() != null && detailModel.getMflx_vid().length() > 0) {
             seekSec = positionSec;
-            if (player.b == 1) {
+            if (player.screen == 1) {
                 playLink(detailModel.getMflx_vid(), detailModel.getId(), detailModel.getTitle());
             } else {
                 playLink(detailModel.getMflx_vid(), detailModel.getId(), detailModel.getTitle());
@@ -535,7 +548,7 @@ public class Zefix_DetailActivity<T>
     public final void onPrepared() {
         if (!isIdle) {
             try {
-                Jzvd.g();
+                Jzvd.goOnPlayOnPause();
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -554,9 +567,9 @@ public class Zefix_DetailActivity<T>
         int code = msg.what;
         if (code != 5) {
             if (code == 6 && watchedMs > 5000L) {
-                if (!AppConfigHolder.getConfig().config.pauseAd) {
+                if (!AppConfigHolder.getInstance().checkBean.pauseAd) {
                     if (!(player.controlsVisible &&
-                            AppConfigHolder.getConfig().config.pauseFullAd)) {
+                            AppConfigHolder.getInstance().checkBean.pauseFullAd)) {
                         return false;
                     }
                 }
@@ -570,7 +583,7 @@ public class Zefix_DetailActivity<T>
 
     @Override
     public final void onBackPressed() {
-        if (Jzvd.a()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -580,11 +593,11 @@ public class Zefix_DetailActivity<T>
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        EventHub.getDefault().register(this);
-        SessionController controller = SessionController.getInstance();
+        EventDispatcher.getDefault().register(this);
+        LocalServer controller = LocalServer.getInstance();
         Objects.requireNonNull(controller);
         try {
-            controller.worker.start();
+            controller.server.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -644,7 +657,7 @@ public class Zefix_DetailActivity<T>
                         StringDecoder.decode("", ""));
             }
         });
-        if (MovieApplication.isVipUnlocked) {
+        if (MovieApplication.isVip) {
             findViewById(R.id.permission_layout).setVisibility(View.GONE);
         }
         findViewById(R.id.permission_layout).setOnClickListener(new View.OnClickListener() {
@@ -673,10 +686,10 @@ public class Zefix_DetailActivity<T>
                 reportPlay(movieId);
             }
         });
-        if (!MovieApplication.isVipUnlocked) {
+        if (!MovieApplication.isVip) {
             ViewGroup bannerContainer = findViewById(R.id.bannerView);
             bannerView = bannerContainer;
-            new BannerAdLoader().load(this, bannerContainer);
+            new BannerAdLoader().loadBanner(this, bannerContainer);
         }
         reportPlay(movieId);
         player = findViewById(R.id.video_player);
@@ -698,17 +711,17 @@ public class Zefix_DetailActivity<T>
         });
         relatedRecycler.setLayoutManager(gridLayout);
         RewardAdLoader.instance.listener = new PlayerControlListener(this);
-        if (skipAutoAd) {
+        if (launchFlag) {
             scheduleAd();
         } else {
-            skipAutoAd = true;
+            launchFlag = true;
         }
         InterstitialAdController interstitialCtrl = InterstitialAdController.instance;
         interstitialCtrl.listener = new PlayerEventListener(this);
         interstitialCtrl.attach(this);
         player.setOnProgressListener(this);
         My_Player p = player;
-        Jzvd.b0 = new NoOpAudioFocusListener();
+        Jzvd.onAudioFocusChangeListener = new NoOpAudioFocusListener();
         p.downloadCallback = new PlayCurrentListener(this);
         p.adRemoveCallback = new VipOpenListener(this);
         if (autoPlay) {
@@ -724,19 +737,19 @@ public class Zefix_DetailActivity<T>
     @Override
     public final void onDestroy() {
         try {
-            Jzvd.v();
+            Jzvd.releaseAllVideos();
             String tag = StringDecoder.decode("", "");
             Logger2.log(StringDecoder.decode("",
                     ""));
             saveHistory();
-            SessionController controller = SessionController.getInstance();
+            LocalServer controller = LocalServer.getInstance();
             Objects.requireNonNull(controller);
             try {
-                controller.worker.stop();
+                controller.server.stop();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            EventHub.getDefault().unregister(this);
+            EventDispatcher.getDefault().unregister(this);
             resetState();
             instance = null;
             AdPlayerManager.release();
@@ -762,20 +775,20 @@ public class Zefix_DetailActivity<T>
         super.onPause();
         String tag = StringDecoder.decode("", "");
         Logger2.log(StringDecoder.decode("",
-                "") + this.player.a);
+                "") + this.player.state);
         if (this.detailModel == null) {
             return;
         }
         Jzvd c1 = this.player;
-        if (c1.a != 5) {
+        if (c1.state != 5) {
             return;
         }
         this.skipPauseHandling = false;
-        c1.h.performClick();
+        c1.startButton.performClick();
         String resumeTag = StringDecoder.decode("", "");
         Logger2.log(
                 StringDecoder.decode("", "")
-                        + this.player.a);
+                        + this.player.state);
     }
 
     @Override
@@ -805,21 +818,21 @@ public class Zefix_DetailActivity<T>
                 this.shareEnabled = true;
             }
         }
-        if (enabled && this.player.a == 5 &&
+        if (enabled && this.player.state == 5 &&
                 this.positionSec > this.lastProgressMs / 1000L &&
                 this.detailModel != null &&
                 this.shareEnabled &&
-                !MovieApplication.isVipUnlocked) {
+                !MovieApplication.isVip) {
             if (this.detailModel.getId() != null &&
                     this.detailModel.getId().length() > 0 &&
-                    WatchedStore.instance.prefs.getBoolean(this.detailModel.getId(), false)) {
+                    PrefsHolder.instance.preferences.getBoolean(this.detailModel.getId(), false)) {
                 // already marked
             } else {
                 new Handler().postDelayed(new DetailRetryTask(this), 2000L);
             }
         }
         int watchMinute = 0;
-        if (this.player.a == 5) {
+        if (this.player.state == 5) {
             long interval = position - this.lastProgressMs;
             if (interval < 1000L && interval > 0L) {
                 this.watchedMs += interval;
@@ -864,7 +877,7 @@ public class Zefix_DetailActivity<T>
         super.onResume();
         String tag = StringDecoder.decode("", "");
         Logger2.log(StringDecoder.decode("",
-                "") + this.player.a);
+                "") + this.player.state);
         if (this.detailModel == null) {
             return;
         }
@@ -872,11 +885,11 @@ public class Zefix_DetailActivity<T>
             this.getWindow().getDecorView().setSystemUiVisibility(4102);
         }
         Jzvd c1 = this.player;
-        if (c1.a != 6) {
+        if (c1.state != 6) {
             return;
         }
         this.skipPauseHandling = false;
-        c1.h.performClick();
+        c1.startButton.performClick();
     }
 
     @Override
@@ -904,12 +917,12 @@ public class Zefix_DetailActivity<T>
             if (!this.isIdle) {
                 this.isIdle = true;
                 try {
-                    Jzvd.h();
+                    Jzvd.goOnPlayOnResume();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                this.player.W();
-                this.player.h.setVisibility(View.GONE);
+                this.player.changeUiToPlayingClear();
+                this.player.startButton.setVisibility(View.GONE);
             }
         }
     }
@@ -926,23 +939,22 @@ public class Zefix_DetailActivity<T>
             }
 
             @Override
-            public final void onFailure(int error) {
+            public final void onError(int error) {
             }
         };
         long now = System.currentTimeMillis();
         HashMap params = new HashMap<>();
         params.put(StringDecoder.decode("", ""), id);
+        params.put(StringDecoder.decode("c12Ze/4xB55XWI5r7zoZj0ZdnWPoJg==\n", "IzH4AptDRv0=\n"),
+                StringDecoder.decode("", ""));
         String key1 = SignatureBuilder.sign(2, params, SignatureBuilder.sign(6, params,
-                android.support.v4.media.d_2.b(
-                "c12Ze/4xB55XWI5r7zoZj0ZdnWPoJg==\n", "IzH4AptDRv0=\n", params,
-                StringDecoder.decode("", ""),
-                "WAtR3UDoiw==\n", "OXs4gjaN+Vk=\n"), "",
+                StringDecoder.decode("WAtR3UDoiw==\n", "OXs4gjaN+Vk=\n"), "",
                 ""), "", "");
         params.put(key1, now / 1000L);
-        RequestClient.post(
-                ApiUrls.base(MovieApplication.appContext) + ApiUrls.PLAY_URL_PATH,
-                params, now, new DetailResponseCallback(urlCallback));
-        DetailRepository.load(id, new DataCallback() {
+        HttpClientHelper.postDeviceInfo(
+                ServerConfig.getApkServerUrl(MovieApplication.appContext) + ServerConfig.playUrlPath,
+                params, now, new PlayUrlCallback2(urlCallback));
+        DetailApi.loadDetail(id, new DataCallback() {
             @Override
             public final void onLoaded(Object[] results) {
                 Message msg1 = new Message();
@@ -962,11 +974,11 @@ public class Zefix_DetailActivity<T>
                 detailModel = detailData;
                 relatedList = relList;
                 if (detailData != null) {
-                    if (!com.blankj.utilcode.util.i.a(detailData.getCover())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(detailData.getCover())) {
                         String coverKey = StringDecoder.decode(
                                 "",
                                 "");
-                        CoverCache.getInstance().save(coverKey,
+                        PrefsManager.getInstance().put(coverKey,
                                 detailModel.getCover());
                     }
                     try {
@@ -1000,13 +1012,12 @@ public class Zefix_DetailActivity<T>
                     Message msg1 = new Message();
                     msg1.what = 102;
                     messageHandler.sendMessage(msg1);
-                    com.blankj.utilcode.util.l_2.a(StringDecoder.decode(
+                    com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decode(
                             "",
                             ""));
                 }
             }
 
-            @Override
             public final void onEmpty(Object result) {
             }
         });
@@ -1031,7 +1042,7 @@ public class Zefix_DetailActivity<T>
         HashMap params = new HashMap<>();
         params.put(StringDecoder.decode("", ""), id);
         params.put(StringDecoder.decode("", ""), 1);
-        RequestClient.post(ApiUrls.base(this) + ApiUrls.DETAIL_PATH, params, now,
+        HttpClientHelper.postDeviceInfo(ServerConfig.getApkServerUrl(this) + ServerConfig.detailPath, params, now,
                 new SubtitleResponseCallback(this));
     }
 
@@ -1048,20 +1059,20 @@ public class Zefix_DetailActivity<T>
                             .setPosition(this.positionSec));
             params = new HashMap<>();
             params.put(StringDecoder.decode("", ""),
-                    android.support.v4.media.e.b("").append(this.detailModel.getId()).toString());
+                    new StringBuilder("").append(this.detailModel.getId()).toString());
             params.put(StringDecoder.decode("", ""),
                     this.detailModel.getTitle());
             params.put(StringDecoder.decode("", ""),
-                    android.support.v4.media.e.b("").append(String.valueOf(this.watchedMs)).toString());
+                    new StringBuilder("").append(String.valueOf(this.watchedMs)).toString());
             params.put(StringDecoder.decode("", ""),
-                    android.support.v4.media.e.b("").append(this.positionSec).toString());
+                    new StringBuilder("").append(this.positionSec).toString());
             params.put(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             EventTracker.track(EventTracker.PLAY_SAVE, params);
         } else {
             params = new HashMap<>();
-            String key = android.support.v4.media.d_2.b("vA==\n", "jAbVzTMK87M=\n", params,
-                    StringDecoder.decode("", ""), "Kvk=\n", "Q51DPEuqGKM=\n");
+            params.put(StringDecoder.decode("vA==\n", "jAbVzTMK87M=\n"), StringDecoder.decode("", ""));
+            String key = StringDecoder.decode("Kvk=\n", "Q51DPEuqGKM=\n");
             String id = this.movieId;
             params.put(key,
                     id == null
@@ -1080,9 +1091,9 @@ public class Zefix_DetailActivity<T>
         if (this.detailModel != null &&
                 this.detailModel.getId() != null &&
                 this.detailModel.getId().length() > 0) {
-            WatchedStore store = WatchedStore.instance;
+            PrefsHolder store = PrefsHolder.instance;
             String k = this.detailModel.getId();
-            SharedPreferences.Editor editor = store.prefs.edit();
+            SharedPreferences.Editor editor = store.preferences.edit();
             editor.putBoolean(k, true);
             editor.commit();
         }

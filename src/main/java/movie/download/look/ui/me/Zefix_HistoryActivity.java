@@ -17,7 +17,7 @@ import app.dialogs.ConfirmDialogs;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vod.easy.movie.hd.R;
 
 import codec.StringDecoder;
@@ -114,7 +114,7 @@ public class Zefix_HistoryActivity<T> extends AppCompatActivity implements View.
                 }
             }
             if (selectedNum == 0) {
-                l_2.a(StringDecoder.decode("", ""));
+                ToastUtils.showShort(StringDecoder.decode("", ""));
                 return;
             }
 

@@ -15,7 +15,6 @@ import app.data.DeviceIdentity;
 import app.data.MovieDataLoader;
 import app.data.ShortLinkListener;
 
-import com.google.android.gms.fitness.data.a_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
@@ -165,18 +164,18 @@ public class Zefix_InviteActivity extends AppCompatActivity implements View.OnCl
             }
             for (int i = 0; i < remairnCount; i++) {
                 if (i == 0) {
-                    a_2.b("", "", (TextView) topTexts.get(i));
+                    ((TextView) topTexts.get(i)).setTextColor(android.graphics.Color.parseColor(StringDecoder.decode("", "")));
                 } else if (i == 2) {
-                    a_2.b("", "", (TextView) topTexts.get(1));
+                    ((TextView) topTexts.get(1)).setTextColor(android.graphics.Color.parseColor(StringDecoder.decode("", "")));
                 } else if (i == 4) {
-                    a_2.b("", "", (TextView) topTexts.get(2));
+                    ((TextView) topTexts.get(2)).setTextColor(android.graphics.Color.parseColor(StringDecoder.decode("", "")));
                 }
                 if (i == remairnCount - 1) {
                     ((ImageView) topImages.get(i)).setImageDrawable(getResources().getDrawable(R.drawable.ic_set_yellow));
                 } else {
                     ((ImageView) topImages.get(i)).setImageDrawable(getResources().getDrawable(R.drawable.ic_set_yellow_now));
                 }
-                a_2.b("", "", (TextView) bottomTexts.get(i));
+                ((TextView) bottomTexts.get(i)).setTextColor(android.graphics.Color.parseColor(StringDecoder.decode("", "")));
                 ((TextView) bottomTexts.get(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_man_yellow), null);
             }
             switch (remairnCount) {
@@ -199,7 +198,7 @@ public class Zefix_InviteActivity extends AppCompatActivity implements View.OnCl
         }
 
         HashMap map = new HashMap();
-        map.put(StringDecoder.decode("", ""), android.support.v4.media.e.b("").append(mExtras.getInt(StringDecoder.decode("", ""))).toString());
+        map.put(StringDecoder.decode("", ""), new StringBuilder("").append(mExtras.getInt(StringDecoder.decode("", ""))).toString());
         EventTracker.logEvent(EventTracker.INVITE_PAGE_SHOW, map);
     }
 

@@ -27,7 +27,7 @@ import app.ads.BannerAdLoader;
 import codec.LayoutKeyRegistrar;
 import codec.StringDecoder;
 import app.data.MovieDataLoader;
-import app.data.RequestSender;
+import app.data.HttpClientHelper;
 import app.data.ServerConfig;
 import movie.download.look.ui.me.model.My_SearchModel;
 import movie.download.look.ui.me.views.FlowLayout;
@@ -49,7 +49,7 @@ public class Zefix_SearchActivity<T> extends AppCompatActivity {
     public FlowLayout flowLayout;
     public RelativeLayout recommendLayout;
     public RecyclerView resultList;
-    public RecyclerRelatedAdapter<T>  relatedAdapter;
+    public RecyclerRelatedAdapter<T, Object>  relatedAdapter;
     public EditText searchInput;
 
     public Zefix_SearchActivity() {
@@ -168,7 +168,7 @@ public class Zefix_SearchActivity<T> extends AppCompatActivity {
         paramsMap.put(LayoutKeyRegistrar.register(1, paramsMap, paramKey, "", ""), Integer.valueOf(DEFAULT_INDEX));
         long currentTimeMillis = System.currentTimeMillis();
         String url = ServerConfig.getApkServerUrl(this) + ServerConfig.apiPath;
-        RequestSender.postDeviceInfo(url, paramsMap, currentTimeMillis, new Callback(){
+        HttpClientHelper.postDeviceInfo(url, paramsMap, currentTimeMillis, new Callback(){
 
             @Override
             public void onFailure(Call call, IOException e) {

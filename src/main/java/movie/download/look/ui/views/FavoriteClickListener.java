@@ -8,8 +8,8 @@ import com.vod.easy.movie.hd.R;
 
 import de.mateware.snacky.Snacky;
 
-import fonts.FontTypeSwitchMap;
 
+import movid.append.in.library.base.BaseFontType;
 import movid.append.in.library.base.MyApplication;
 
 import movie.download.look.network.model.Movix;
@@ -32,7 +32,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         buttonsView.updateFavorite(movix);
         Snacky.Builder builder = Snacky.builder();
         builder.setView(buttonsView);
-        if (MyApplication.fontType != null && FontTypeSwitchMap.caseIndexes[MyApplication.fontType.ordinal()] == 2) {
+        if (MyApplication.fontType == BaseFontType.KM) {
             try {
                 builder.setTextTypeface(ResourcesCompat.getFont(MyApplication.appContext, R.font.kantumruy_regular));
             } catch (Exception e) {

@@ -37,7 +37,7 @@ public class ItemMovixView extends FrameLayout {
     }
 
 
-    public final void bindMovix(@NonNull Movix movix,@DimenRes int result){
+    public final void bind(@NonNull Movix movix,@DimenRes int result){
         binding.title.setText(movix.getTitleWithYearInHtml());
         movix.executeImageViewPosterImages(binding.image,result);
         if(!TextUtils.isEmpty(movix.getQuality())){

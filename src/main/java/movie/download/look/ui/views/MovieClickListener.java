@@ -17,7 +17,7 @@ public final class MovieClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = RecyclerMoviesView.defaultIndex;
-        recyclerMoviesView.onMovixClick(text, movix);
+        int i = RecyclerMoviesView.DEFAULT_MODE;
+        recyclerMoviesView.search(text, movix);
     }
 }

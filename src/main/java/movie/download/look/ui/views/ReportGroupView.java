@@ -40,15 +40,18 @@ public class ReportGroupView extends FrameLayout {
     }
 
     public Chip getChipSelected(){
-        return null;
+        int checkedId = binding.chipGroup.getCheckedChipId();
+        return checkedId == NO_ID ? null : (Chip) binding.chipGroup.findViewById(checkedId);
     }
 
     public interface ReportCallback{
 
     }
 
-    public void setCallback(ReportCallback callback) {
+    public ReportCallback callback;
 
+    public void setCallback(ReportCallback callback) {
+        this.callback = callback;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import movie.download.look.databinding.LayoutTrailerBinding;
+import movie.download.look.network.model.Trailer;
 import movie.download.look.ui.adapter.TrailerAdatper;
 
 public class TrailerView extends FrameLayout {
@@ -41,6 +42,13 @@ public class TrailerView extends FrameLayout {
     }
 
     public interface TrailerCallback{
+        void onTrailerClicked(Trailer trailer);
+
+        void loadComplete();
+
+        void loadFailed();
+
+        void loadStart();
     }
 
 }

@@ -21,12 +21,12 @@ import movie.download.look.zefix_download.base.AbsRVAdapter;
 import movie.download.look.zefix_download.bean.InfoHelpBean;
 import movie.download.look.zefix_download.views.SubStateLinearLayout;
 
-import downloads.DownloadInfoHelper;
-import downloads.DownloadListLoader;
-import downloads.TaskExecutor;
+import movie.download.look.zefix_download.DownloadInfoHelper;
+import movie.download.look.zefix_download.DownloadListLoader;
+import movie.download.look.zefix_download.TaskExecutor;
 
 public class DownloadedAdapter extends AbsRVAdapter implements DownloadInfoHelper.AdapterHolder {
-    public ConcurrentHashMap infoMap = new ConcurrentHashMap();
+    public ConcurrentHashMap<String, InfoHelpBean> infoMap = new ConcurrentHashMap<>();
     public boolean selectMode = false;
     public DownloadingAdapter.SelectCountListener listener;
     public SelectionListener selectionListener;
@@ -77,7 +77,7 @@ public class DownloadedAdapter extends AbsRVAdapter implements DownloadInfoHelpe
     }
 
     @Override
-    public final AbsHolder createViewHolder(View convertView, int viewType) {
+    public final AbsHolder createHolder(View convertView, int viewType) {
         if (viewType == 1) {
             return new DownloadHolder(convertView);
         }
@@ -136,7 +136,7 @@ public class DownloadedAdapter extends AbsRVAdapter implements DownloadInfoHelpe
     }
 
     @Override
-    public final int getLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         if (viewType == 1) {
             return R.layout.item_simple_downloaded;
         } else if (viewType == 2) {

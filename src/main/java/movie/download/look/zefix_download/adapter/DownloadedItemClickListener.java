@@ -21,7 +21,7 @@ import movie.download.look.ui.me.model.My_HistoryModel;
 import movie.download.look.zefix_download.bean.InfoHelpBean;
 import movie.download.look.zefix_download.bean.MovieTVInfoBean;
 import movie.download.look.zefix_download.ui.DownloadVideoActivity;
-import helper.DownloadInfoHelper;
+import movie.download.look.zefix_download.DownloadInfoHelper;
 
 public final class DownloadedItemClickListener implements View.OnClickListener {
     public final DownloadedAdapter adapter;
@@ -36,7 +36,7 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (adapter.editMode) {
+        if (adapter.selectMode) {
             int filterCount = 0;
             String infoKey = ((DownloadEntity) entity).getFileName();
             InfoHelpBean infoBean = adapter.infoMap.get(infoKey);
@@ -58,8 +58,8 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
         if (adapter.selectionListener != null) {
             DownloadEntity mEntity = downloadEntity;
             Context context=((DownloadVideoActivity)adapter.selectionListener);
-            String infoKey = DownloadInfoHelper.getInfoKey(mEntity);
-            MovieTVInfoBean mInfoBean = DownloadInfoHelper.getInfoBean(context, infoKey);
+            String infoKey = DownloadInfoHelper.getTaskKey(mEntity);
+            MovieTVInfoBean mInfoBean = DownloadInfoHelper.findBean(context, infoKey);
             if (mInfoBean == null) {
                 return;
             }

@@ -26,9 +26,9 @@ import movie.download.look.zefix_download.base.AbsRVAdapter;
 import movie.download.look.zefix_download.bean.InfoHelpBean;
 import movie.download.look.zefix_download.views.HorizontalProgressBarWithNumber;
 import movie.download.look.zefix_download.views.SubStateLinearLayout;
-import helper.DownloadInfoHelper;
+import movie.download.look.zefix_download.DownloadInfoHelper;
 
-public class DownloadingAdapter extends AbsRVAdapter {
+public class DownloadingAdapter extends AbsRVAdapter<AbsEntity, AbsHolder> {
 
     public ConcurrentHashMap<String, Integer> urlPositions = new ConcurrentHashMap();
     public ConcurrentHashMap<String, InfoHelpBean> infoBeans = new ConcurrentHashMap();
@@ -50,7 +50,7 @@ public class DownloadingAdapter extends AbsRVAdapter {
     }
 
     @Override
-    public final AbsHolder createViewHolder(View convertView, int viewType) {
+    public final AbsHolder createHolder(View convertView, int viewType) {
         ItemHolder holder = null;
         switch (viewType) {
             case 1:
@@ -108,7 +108,7 @@ public class DownloadingAdapter extends AbsRVAdapter {
         int progress = entity.getPercent();
         itemHolder.progressBar.setProgress(progress);
 
-        String url = DownloadInfoHelper.getThumbUrl(context, downloadEntity);
+        String url = DownloadInfoHelper.getCoverUrl(context, downloadEntity);
         Glide.with(itemHolder.thumbView)
                 .load(url)
                 .into(itemHolder.thumbView);
@@ -129,7 +129,7 @@ public class DownloadingAdapter extends AbsRVAdapter {
     }
 
     @Override
-    public final void updateItem(AbsHolder holder, Object data, List<Object> payloads) {
+    public final void bindPayload(AbsHolder holder, Object data, List payloads) {
         ItemHolder itemHolder = (ItemHolder) holder;
         AbsEntity entity = (AbsEntity) data;
 
@@ -178,18 +178,18 @@ public class DownloadingAdapter extends AbsRVAdapter {
         return position;
     }
 
-    public final synchronized void updateEntity(AbsEntity entity) {
+    public final synchronized void updateItem(AbsEntity entity) {
         // state 7: the item is taken out of the list
         if (entity.getState() == 7) {
             String infoKey = ((DownloadEntity) (entity)).getFileName();
             AbsEntity result = null;
-            for (AbsEntity inData : items) {
+            for (AbsEntity inData : data) {
                 if (TextUtils.equals(((DownloadEntity) inData).getFileName(), infoKey)) {
                     result = inData;
                 }
             }
             if (result != null) {
-                items.remove(result);
+                data.remove(result);
                 notifyDataSetChanged();
             }
             rebuildPositions();
@@ -198,15 +198,15 @@ public class DownloadingAdapter extends AbsRVAdapter {
         String key = getEntityKey(entity);
         int position = getPositionByKey(key);
         if (position != -1) {
-            if (position < items.size()) {
-                items.set(position, entity);
+            if (position < data.size()) {
+                data.set(position, entity);
                 notifyItemChanged(position);
             }
         }
     }
 
     @Override
-    public final int getItemLayout(int viewType) {
+    public final int getLayoutId(int viewType) {
         int layout = 0;
         switch (viewType) {
             case 1:
@@ -224,7 +224,7 @@ public class DownloadingAdapter extends AbsRVAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        AbsEntity entity = items.get(position);
+        AbsEntity entity = data.get(position);
         int type = -1;
         if (entity instanceof DownloadEntity) {
             type = 1;
@@ -237,7 +237,7 @@ public class DownloadingAdapter extends AbsRVAdapter {
     public final void rebuildPositions() {
         urlPositions.clear();
         int position = 0;
-        for (AbsEntity entity : items) {
+        for (AbsEntity entity : data) {
             urlPositions.put(getEntityKey(entity), position);
             position++;
         }

@@ -1,7 +1,6 @@
 package movie.download.look.zefix_download.bean;
 
 import androidx.annotation.Keep;
-import androidx.core.util.a_2;
 
 import codec.StringDecoder;
 
@@ -24,6 +23,6 @@ public class M3U8ListInfoBean
     builder.append('\'');
     builder.append(StringDecoder.decode("", ""));
     // appends the url followed by the closing quote and brace
-    return a_2.b(builder, this.url, '\'', '}');
+    return builder.append(this.url).append('\'').append('}').toString();
   }
 }

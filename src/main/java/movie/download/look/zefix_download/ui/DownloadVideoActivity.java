@@ -14,19 +14,18 @@ import app.support.CacheUtils;
 
 import app.download.ui.ActionClickListener;
 
-import com.applovin.impl.mediation.debugger.e;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.util.CommonUtil;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.vod.easy.movie.hd.R;
 
 import codec.StringDecoder;
 
-import downloads.DownloadInfoHelper;
-import downloads.TaskExecutor;
+import movie.download.look.zefix_download.DownloadInfoHelper;
+import movie.download.look.zefix_download.TaskExecutor;
 
 import events.RefreshEvent;
 
@@ -42,12 +41,10 @@ import movie.download.look.zefix_download.adapter.DownloadingAdapter;
 import movie.download.look.zefix_download.base.AbsRVAdapter;
 import movie.download.look.zefix_download.bean.InfoHelpBean;
 
-import navigation.BackClickListener;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import tasks.DeleteTask;
+import movie.download.look.zefix_download.DeleteTask;
 
 import utils.SystemUtils;
 
@@ -94,7 +91,7 @@ public class DownloadVideoActivity
     super.onCreate(savedInstanceState);
 
     Aria.download(this).register();
-    fa.c_2.b().k(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
     this.binding = ((ActivityDownloadVideoBinding)DataBindingUtil.setContentView(this, R.layout.activity_download_video));
     this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -208,13 +205,13 @@ public class DownloadVideoActivity
               }
 
               DownloadVideoActivity.this.binding.tvDelete.setText(StringDecoder.decode("", ""));
-              DownloadVideoActivity.this.binding.tvDelete.postDelayed(new e(this, 5), 500L);
+              DownloadVideoActivity.this.binding.tvDelete.postDelayed(() -> loadStorageInfo(), 500L);
             }
           }).create().show();
         }
       }
     });
-    this.binding.ivBack.setOnClickListener(new BackClickListener(this));
+    this.binding.ivBack.setOnClickListener(new ActionClickListener(this, 2));
     loadStorageInfo();
   }
 
@@ -222,7 +219,7 @@ public class DownloadVideoActivity
   public final void onDestroy()
   {
     super.onDestroy();
-    fa.c_2.b().m(this);
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
   }
 
   public final void loadCompletedTasks()
@@ -295,7 +292,7 @@ public class DownloadVideoActivity
       this.binding.progressBar.setProgress(entity.getPercent());
     }
     DownloadEntity downloadEntity = (DownloadEntity)entity;
-    String text = DownloadInfoHelper.getImagePath(this, downloadEntity);
+    String text = DownloadInfoHelper.getCoverUrl(this, downloadEntity);
     Glide.with(this.binding.ivCover).load(text).into(this.binding.ivCover);
     text = DownloadInfoHelper.getDisplayName(MovieApplication.instance2, downloadEntity);
     this.binding.tvTitle.setText(text);
@@ -325,7 +322,7 @@ public class DownloadVideoActivity
       {
         try
         {
-          final String path = d_2.b(CacheUtils.getCacheDirectory(MovieApplication.instance2));
+          final String path = FileUtils.getSize(CacheUtils.getCacheDirectory(MovieApplication.instance2));
           final String available = CommonUtil.formatFileSize(SystemUtils.getAvailableStorageBytes()).toUpperCase();
           DownloadVideoActivity.this.runOnUiThread(new Runnable()
           {

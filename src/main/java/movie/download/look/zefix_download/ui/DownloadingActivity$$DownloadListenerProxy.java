@@ -56,8 +56,8 @@ public final class DownloadingActivity$$DownloadListenerProxy extends AptNormalT
     DownloadingAdapter adapter = obj.adapter;
     DownloadEntity entity = task.getEntity();
     synchronized (adapter) {
-      adapter.entities.remove(entity);
-      adapter.rebuildIndex();
+      adapter.data.remove(entity);
+      adapter.rebuildPositions();
       adapter.notifyDataSetChanged();
     }
     obj.refreshStorageInfo();
@@ -68,10 +68,10 @@ public final class DownloadingActivity$$DownloadListenerProxy extends AptNormalT
     DownloadingAdapter adapter = obj.adapter;
     DownloadEntity entity = task.getEntity();
     synchronized (adapter) {
-      int position = adapter.findPosition(entity.getKey());
-      if (position != -1 && position < adapter.entities.size()) {
+      int position = adapter.getPositionByKey(entity.getKey());
+      if (position != -1 && position < adapter.data.size()) {
         entity.setConvertSpeed(CommonUtil.formatFileSize(entity.getSpeed()));
-        adapter.entities.set(position, entity);
+        adapter.data.set(position, entity);
         adapter.notifyItemChanged(position, entity);
       }
     }

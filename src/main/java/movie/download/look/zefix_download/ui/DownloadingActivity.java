@@ -1,6 +1,6 @@
 package movie.download.look.zefix_download.ui;
 
-import observers.ItemsObserver;
+import app.download.ui.ItemsObserver;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,11 +20,11 @@ import com.arialyy.aria.util.CommonUtil;
 import com.blankj.utilcode.util.FileUtils;
 import com.vod.easy.movie.hd.R;
 
-import clicks.ActionClickListener;
+import app.download.ui.ActionClickListener;
 
 import codec.StringDecoder;
 
-import tasks.LoadDownloadsTask;
+import movie.download.look.zefix_download.LoadDownloadsTask;
 
 import java.util.ArrayList;
 
@@ -36,17 +36,17 @@ import movie.download.look.zefix_download.bean.FreshUrlEvent;
 import movie.download.look.zefix_download.bean.InfoHelpBean;
 import movie.download.look.zefix_download.viewmodel.DownloadingViewModel;
 
-import eventdispatch.EventBus;
+import eventdispatch.EventDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import utils.SystemUtils;
 
-import executor.TaskExecutor;
+import movie.download.look.zefix_download.TaskExecutor;
 
-import refreshevents.RefreshEvent;
+import events.RefreshEvent;
 
-import listevents.FreshListEvent;
+import events.DownloadRestartEvent;
 
 public class DownloadingActivity extends AppCompatActivity implements DownloadingAdapter.SelectCountListener  {
 
@@ -59,13 +59,13 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     public static final int INITIAL_COUNT = 0;
 
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = false)
-    public void freshList(FreshListEvent event) {
+    public void freshList(DownloadRestartEvent event) {
         TaskExecutor.getInstance().execute(new LoadDownloadsTask(viewModel, downloadReceiver));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = false)
     public void freshStatus(FreshUrlEvent event) {
-        InfoHelpBean bean = (InfoHelpBean) adapter.beanMap.get(event.fileName);
+        InfoHelpBean bean = (InfoHelpBean) adapter.infoBeans.get(event.fileName);
         if (bean != null) {
             bean.isFreshDownloadUrlStatus = true;
             adapter.notifyDataSetChanged();
@@ -76,10 +76,10 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     public void freshTaskUrl(FreshTaskUrlEvent event) {
         // 用新的下载地址替换旧地址对应的位置
         try {
-            String url = ((InfoHelpBean) adapter.beanMap.get(event.fileName)).url;
-            int position = (Integer) adapter.urlPositionMap.get(url);
-            adapter.urlPositionMap.remove(url);
-            adapter.urlPositionMap.put(event.url, position);
+            String url = ((InfoHelpBean) adapter.infoBeans.get(event.fileName)).url;
+            int position = (Integer) adapter.urlPositions.get(url);
+            adapter.urlPositions.remove(url);
+            adapter.urlPositions.put(event.url, position);
         } catch (Exception ignored) {
 
         }
@@ -129,7 +129,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
         super.onCreate(savedInstanceState);
 
         // 注册事件总线
-        EventBus.getDefault().register(this);
+        EventDispatcher.getDefault().register(this);
 
         // 初始化ViewModel
         viewModel = new ViewModelProvider(this).get(DownloadingViewModel.class);
@@ -144,7 +144,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
         // 设置RecyclerView
         binding.e.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DownloadingAdapter(this, items);
-        adapter.selectCountListener = this;
+        adapter.selectListener = this;
         binding.e.setLayoutManager(new LinearLayoutManager(this));
         binding.e.setAdapter(adapter);
 
@@ -165,22 +165,22 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                int count = 0;
                if (adapter.isAllSelected()){
                    // 全部取消勾选
-                   for (Object key : adapter.beanMap.keySet()) {
-                       ((InfoHelpBean) adapter.beanMap.get(key)).isSelect = false;
+                   for (Object key : adapter.infoBeans.keySet()) {
+                       ((InfoHelpBean) adapter.infoBeans.get(key)).isSelect = false;
                    }
                    adapter.notifyDataSetChanged();
-                   DownloadingAdapter.SelectCountListener listener = adapter.selectCountListener;
+                   DownloadingAdapter.SelectCountListener listener = adapter.selectListener;
                    if (listener != null) {
                        listener.onSelectCountChanged(0);
                    }
                }else{
                    // 全部选择勾选
-                   for (Object key : adapter.beanMap.keySet()) {
-                       ((InfoHelpBean) adapter.beanMap.get(key)).isSelect = true;
+                   for (Object key : adapter.infoBeans.keySet()) {
+                       ((InfoHelpBean) adapter.infoBeans.get(key)).isSelect = true;
                        count++;
                    }
                    adapter.notifyDataSetChanged();
-                   DownloadingAdapter.SelectCountListener listener = adapter.selectCountListener;
+                   DownloadingAdapter.SelectCountListener listener = adapter.selectListener;
                    if (listener != null) {
                        listener.onSelectCountChanged(count);
                    }
@@ -195,8 +195,8 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                             .setPositiveButton(StringDecoder.decode("", ""), (dialog, which) -> {
                                 TaskExecutor.getInstance().execute(() -> {
                                     ArrayList<AbsEntity> entityArrayList = new ArrayList<>();
-                                    for (Object key : adapter.beanMap.keySet()) {
-                                        InfoHelpBean bean = (InfoHelpBean) adapter.beanMap.get(key);
+                                    for (Object key : adapter.infoBeans.keySet()) {
+                                        InfoHelpBean bean = (InfoHelpBean) adapter.infoBeans.get(key);
                                         if (bean.isSelect) {
                                             entityArrayList.add(bean.absEntity);
                                         }
@@ -206,7 +206,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                                         downloadReceiver.load(entity.getId()).cancel(true);
                                     }
                                     RefreshEvent refreshEvent = new RefreshEvent();
-                                    EventBus.getDefault().post(refreshEvent);
+                                    EventDispatcher.getDefault().post(refreshEvent);
                                 });
                                 // 更新按钮文字
                                 binding.d.setText(StringDecoder.decode("", ""));
@@ -229,6 +229,6 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventDispatcher.getDefault().unregister(this);
     }
 }

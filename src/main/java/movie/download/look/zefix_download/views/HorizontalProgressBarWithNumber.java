@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.widget.ProgressBar;
 
 import codec.StringDecoder;
-import shared.StyleableAttrs;
+import common.StyleableAttrs;
 
 public class HorizontalProgressBarWithNumber extends ProgressBar
 {

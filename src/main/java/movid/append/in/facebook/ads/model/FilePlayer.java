@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import codec.StringDecoder;
 
-import constants.DbFileConstants;
+import movie.download.look.constant.DbFileConstants;
 
 import movid.append.in.library.network.model.BaseGson;
 
@@ -14,7 +14,7 @@ import movie.download.look.dao.realm.MovixSearchRealm;
 import movie.download.look.network.model.Download;
 import movie.download.look.network.model.Movix;
 
-import storage.RealmSession;
+import movie.download.look.dao.realm.RealmSession;
 
 public class FilePlayer extends BaseGson {
     public static final String SOURCE_TYPE_Normal = StringDecoder.decode("", "");

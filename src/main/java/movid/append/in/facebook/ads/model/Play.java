@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.device.Base64Utils;
 
-import constants.DbFileConstants;
+import movie.download.look.constant.DbFileConstants;
 
 import movid.append.in.library.base.MyApplication;
 import movid.append.in.library.network.model.BaseGson;

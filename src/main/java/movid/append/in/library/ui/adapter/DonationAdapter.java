@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import codec.StringDecoder;
 
+import androidx.fragment.app.Fragment;
+
 import movid.append.in.library.base.BaseRecyclerView;
 import movid.append.in.library.model.Donation;
 import movid.append.in.library.ui.adapter.holder.DonateHolder;
@@ -14,13 +16,13 @@ import movie.download.look.databinding.ItemDonationBinding;
 import app.click.ItemClickListener;
 import app.click.DonationCopyListener;
 
-public class DonationAdapter extends BaseRecyclerView<DonateHolder, Donation> {
+public class DonationAdapter extends BaseRecyclerView<Fragment, DonateHolder, Donation> {
     public final DonateHolder inflateHolder(ViewGroup parent) {
         return new DonateHolder(ItemDonationBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public final DonateHolder createHolder(ViewGroup parent, int viewType) {
+    public final DonateHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent);
     }
 
@@ -32,7 +34,7 @@ public class DonationAdapter extends BaseRecyclerView<DonateHolder, Donation> {
     @Override
     public final void onBindViewHolder(DonateHolder holder, int position) {
         Donation donation = items.get(position);
-        holder.data = donation;
+        holder.bean = donation;
         holder.binding.tvTitle.setText(donation.getTitle());
         holder.binding.tvDescription.setText(donation.getDescription());
         holder.binding.btnAction.setText(donation.getAction());

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.vod.easy.movie.hd.R;
 
+import androidx.fragment.app.Fragment;
+
 import movid.append.in.library.base.BaseRecyclerView;
 import movid.append.in.library.network.model.BaseGson;
 import movid.append.in.library.network.model.NewApp;
@@ -14,13 +16,13 @@ import movid.append.in.library.ui.adapter.holder.NewAppHolder;
 
 import movie.download.look.databinding.ItemNewAppBinding;
 
-public class NewAppAdapter extends BaseRecyclerView<NewAppHolder, BaseGson> {
+public class NewAppAdapter extends BaseRecyclerView<Fragment, NewAppHolder, BaseGson> {
     public final NewAppHolder inflateHolder(ViewGroup parent) {
         return new NewAppHolder(ItemNewAppBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public final NewAppHolder createHolder(ViewGroup parent, int viewType) {
+    public final NewAppHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent);
     }
 
@@ -34,7 +36,7 @@ public class NewAppAdapter extends BaseRecyclerView<NewAppHolder, BaseGson> {
         BaseGson data = items.get(position);
         if (data instanceof NewApp) {
             NewApp app = (NewApp) data;
-            holder.data = app;
+            holder.bean = app;
             holder.binding.tvTitle.setText(app.getTitle());
             holder.binding.tvDescription.setText(app.getDescription());
             holder.binding.ivIcon.setImageURI(app.getImage());

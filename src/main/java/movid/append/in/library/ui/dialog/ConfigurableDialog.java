@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import util.Styleables;
+import common.StyleableAttrs;
 
 public final class ConfigurableDialog extends Dialog {
 
@@ -32,7 +32,7 @@ public final class ConfigurableDialog extends Dialog {
 
   public ConfigurableDialog(@NonNull Context context, int themeResId) {
     super(context, themeResId);
-    TypedArray array = context.obtainStyledAttributes(themeResId, Styleables.DIALOG_ATTRS);
+    TypedArray array = context.obtainStyledAttributes(themeResId, StyleableAttrs.DIALOG_ATTRS);
     int value = array.getInt(0, Gravity.CENTER);
     array.recycle();
     getWindow().setGravity(value);
@@ -123,7 +123,7 @@ public final class ConfigurableDialog extends Dialog {
     super.show();
 
     Context context = getContext();
-    TypedArray array = context.obtainStyledAttributes(Styleables.DIALOG_ATTRS);
+    TypedArray array = context.obtainStyledAttributes(StyleableAttrs.DIALOG_ATTRS);
     final boolean portrait =
         context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     if (portrait) {

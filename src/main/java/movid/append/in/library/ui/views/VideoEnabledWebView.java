@@ -15,7 +15,7 @@ import codec.StringDecoder;
 import java.util.Map;
 
 public class VideoEnabledWebView extends WebView {
-    public chrome.FullscreenChromeClient chromeClient;
+    public webclient.FullscreenChromeClient chromeClient;
     public boolean bridgeAdded = false;
 
     public VideoEnabledWebView(Context context, AttributeSet attrs, int defStyle) {
@@ -71,8 +71,8 @@ public class VideoEnabledWebView extends WebView {
         getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         getSettings().setJavaScriptEnabled(true);
 
-        if (webChromeClient instanceof chrome.FullscreenChromeClient) {
-            this.chromeClient = (chrome.FullscreenChromeClient) webChromeClient;
+        if (webChromeClient instanceof webclient.FullscreenChromeClient) {
+            this.chromeClient = (webclient.FullscreenChromeClient) webChromeClient;
         }
         super.setWebChromeClient(webChromeClient);
     }

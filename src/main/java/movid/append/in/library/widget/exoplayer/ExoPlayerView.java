@@ -182,9 +182,9 @@ public class ExoPlayerView extends FrameLayout {
             } else if (fromLeft) {
                 binding.brightnessProgressBar.incrementProgressBy((int) (distanceY));
                 float braveFraction = binding.brightnessProgressBar.getProgress() / (float) progressMax;
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                WindowManager.LayoutParams lp = getHostWindow().getAttributes();
                 lp.screenBrightness = braveFraction;
-                getWindow().setAttributes(lp);
+                getHostWindow().setAttributes(lp);
 
                 int imageRes = R.mipmap.ic_brightness_low_white_72dp;
                 if (braveFraction < 0.25) {
@@ -212,7 +212,7 @@ public class ExoPlayerView extends FrameLayout {
         return new View(getContext());
     }
 
-    public Window getWindow() {
+    public Window getHostWindow() {
         return activity.getWindow();
     }
     public final void fadeOutDelayed(long duration, long delayMillis) {

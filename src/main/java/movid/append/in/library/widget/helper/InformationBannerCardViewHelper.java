@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.support.v4.media.e;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,9 +14,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bus.EventDispatcher;
+import eventdispatch.EventDispatcher;
 
-import com.afollestad.materialdialogs.f_2;
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -26,6 +24,7 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.google.gson.JsonParseException;
 import com.safedk.android.utils.Logger;
 
 import codec.StringDecoder;
@@ -38,6 +37,7 @@ import listeners.BannerCloseListener;
 import utils.SystemUtils;
 import utils.FileUtils;
 
+import movid.append.in.library.base.MyApplication;
 import movid.append.in.library.network.model.TargetInformationBanner;
 import movid.append.in.library.network.model.TargetMessage;
 import movid.append.in.library.widget.MyCardView;
@@ -80,7 +80,7 @@ public class InformationBannerCardViewHelper
         binding = LayoutInformationBannerBinding.inflate(LayoutInflater.from(getContext()), null, false);
         addView(binding.getRoot(), DEFAULT_VALUE, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (!isInEditMode()) {
-            TargetMessage targetMessage = f_2.c(getContext());
+            TargetMessage targetMessage = loadTargetMessage(getContext());
             if (targetMessage != null) {
                 try {
                     if (targetMessage.getInformationBanner() != null
@@ -90,7 +90,7 @@ public class InformationBannerCardViewHelper
 
                         binding.btnClose.setOnClickListener(new BannerCloseListener(this, targetMessage));
 
-                        binding.txtLearnMore.setOnClickListener(new com.vungle.ads.f_2(this, 1));
+                        binding.txtLearnMore.setOnClickListener(new BannerClickListener(this, 1));
                         setOnClickListener(new BannerClickListener(this, DEFAULT_VALUE));
 
                         binding.getRoot().setBackgroundColor(Color.parseColor(SystemUtils.normalizeColor(informationBanner.getBackgroundColor(),
@@ -150,7 +150,7 @@ public class InformationBannerCardViewHelper
                     }
                 } catch (Exception exception) {
                     // The banner could not be shown; hide the card
-                    if (e.b("").append(exception.getMessage()).append("\n\n").append(targetMessage).toString() != null) {
+                    if (new StringBuilder("").append(exception.getMessage()).append("\n\n").append(targetMessage).toString() != null) {
                         targetMessage.toPrettyJson();
                     }
                     setVisibility(GONE);
@@ -162,7 +162,7 @@ public class InformationBannerCardViewHelper
     }
 
     public final void handleBannerAction() {
-        TargetMessage targetMessage = f_2.c(getContext());
+        TargetMessage targetMessage = loadTargetMessage(getContext());
         TargetInformationBanner informationBanner = targetMessage.getInformationBanner();
 
         if (informationBanner != null) {
@@ -185,6 +185,15 @@ public class InformationBannerCardViewHelper
             targetMessage.setInformationBanner(null);
             FileUtils.writeFile(getContext(), StringDecoder.decode("", ""), targetMessage.toJson());
             setVisibility(GONE);
+        }
+    }
+
+    /** The target message saved by the last config answer, or null when none is saved. */
+    public static TargetMessage loadTargetMessage(Context context) {
+        try {
+            return MyApplication.getGson().fromJson(FileUtils.readFile(context, StringDecoder.decode("", "")), TargetMessage.class);
+        } catch (JsonParseException e) {
+            return null;
         }
     }
 

@@ -31,11 +31,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
         ClearableEditText clearableEditText = (ClearableEditText) this.target;
-        clearableEditText.binding.editText.setText("");
-        clearableEditText.binding.editText.requestFocus();
+        clearableEditText.binding.searchInput.setText("");
+        clearableEditText.binding.searchInput.requestFocus();
         Context context = clearableEditText.getContext();
-        TextInputEditText input = clearableEditText.binding.editText;
-        int appUtilsInit = AppUtils.ZERO;
+        TextInputEditText input = clearableEditText.binding.searchInput;
+        int appUtilsInit = AppUtils.DEFAULT;
         try {
             ((InputMethodManager) context.getSystemService(StringDecoder.decode("", ""))).showSoftInput(input, 1);
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
         MoreActionsFragment moreActionsFragment = (MoreActionsFragment) this.target;
-        int fragmentInit = MoreActionsFragment.initMarker;
+        int fragmentInit = MoreActionsFragment.INITIAL_INDEX;
         Objects.requireNonNull(moreActionsFragment);
         try {
             Calendar instance = Calendar.getInstance();
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             intent.putExtra(StringDecoder.decode("", ""), true);
             intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             intent.putExtra(StringDecoder.decode("", ""), instance.getTimeInMillis() + 3600000L);
-            intent.putExtra(StringDecoder.decode("", ""), moreActionsFragment.movie.getTitleWithYearInHtml() + "\n\n" + moreActionsFragment.movie.getLinkShare());
+            intent.putExtra(StringDecoder.decode("", ""), moreActionsFragment.movix.getTitleWithYearInHtml() + "\n\n" + moreActionsFragment.movix.getLinkShare());
             startActivityFromFragment( moreActionsFragment, intent);
         } catch (Throwable th) {
             Logger2.report(th);

@@ -9,10 +9,10 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
 
     @Override public final void onFocusChange(View view, boolean hasFocus) {
         ClearableEditText editText = this.editText;
-        int editTextInit = ClearableEditText.initMarker;
+        int editTextInit = ClearableEditText.DEFAULT_VALUE;
         boolean visible = false;
         if (hasFocus) {
-            String text = editText.binding.editText.getText().toString();
+            String text = editText.binding.searchInput.getText().toString();
             if (text != null && !text.isEmpty()) {
                 visible = true;
             }

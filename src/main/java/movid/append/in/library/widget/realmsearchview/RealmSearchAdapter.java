@@ -15,12 +15,12 @@ import com.vod.easy.movie.hd.R;
 import codec.StringDecoder;
 
 import io.realm.Case;
+import io.realm.Realm;
 import io.realm.RealmBasedRecyclerViewAdapter;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmViewHolder;
 import io.realm.Sort;
-import io.realm.o_2;
-import io.realm.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +30,10 @@ import movid.append.in.library.model.RealmFieldNameAndValue;
 
 import ads.scar.AdsUtils;
 
-public abstract class RealmSearchAdapter<T extends w_2, VH extends RealmSearchViewHolder>
+public abstract class RealmSearchAdapter<T extends RealmObject, VH extends RealmSearchViewHolder>
         extends RealmBasedRecyclerViewAdapter {
 
-    public o_2 realm;
+    public Realm realm;
     public Sort sort;
     public Case caseSensitivity;
     public String queryValue;
@@ -45,7 +45,7 @@ public abstract class RealmSearchAdapter<T extends w_2, VH extends RealmSearchVi
     public List<RealmBlockQuery> blockQueries;
     public boolean useFieldQuery = true;
 
-    public RealmSearchAdapter(@NonNull Context context, @NonNull o_2 realm, Sort sort,
+    public RealmSearchAdapter(@NonNull Context context, @NonNull Realm realm, Sort sort,
                               String sortKey, @Nullable List<RealmFieldNameAndValue> fieldNameAndValues) {
         super(context);
         this.realm = realm;
@@ -57,7 +57,7 @@ public abstract class RealmSearchAdapter<T extends w_2, VH extends RealmSearchVi
         modelClass = (Class) ((ArrayList) AdsUtils.getTypeArguments(getClass())).get(0);
     }
 
-    public RealmSearchAdapter(@NonNull Context context, @NonNull o_2 realm, @NonNull String[]
+    public RealmSearchAdapter(@NonNull Context context, @NonNull Realm realm, @NonNull String[]
             fieldNames, Case caseSensitivity, Sort sort, String sortKey, String queryValue,
                               @Nullable List<RealmBlockQuery> blockQueries) {
         super(context);
@@ -74,31 +74,30 @@ public abstract class RealmSearchAdapter<T extends w_2, VH extends RealmSearchVi
         modelClass = (Class) ((ArrayList) AdsUtils.getTypeArguments(getClass())).get(0);
     }
 
-    public final void runSearch(String search) {
+    public final void filter(String search) {
         try {
             RealmQuery query;
             if (useFieldQuery && fieldNameAndValues != null) {
-                query = database.RealmSession.buildFieldQuery(realm, modelClass,
+                query = movie.download.look.dao.realm.RealmSession.buildFieldQuery(realm, modelClass,
                         caseSensitivity, fieldNameAndValues);
             } else {
-                query = database.RealmSession.buildSearchQuery(realm, modelClass,
+                query = movie.download.look.dao.realm.RealmSession.buildSearchQuery(realm, modelClass,
                         search, fieldNames, hasFieldNames, queryValue, caseSensitivity, blockQueries);
             }
-            j(TextUtils.isEmpty(sortKey) ? query.d() : query.d().a(sortKey, sort));
+            updateRealmResults(TextUtils.isEmpty(sortKey) ? query.findAll() : query.findAll().sort(sortKey, sort));
         } catch (UnsupportedOperationException e) {
             // An unsupported query leaves the current results in place
         }
     }
 
     @Override
-    public final RealmViewHolder g(ViewGroup viewGroup) {
-        // b is the adapter's layout inflater
-        View view = b.inflate(R.layout.realm_footer_view, viewGroup, false);
+    public final RealmViewHolder onCreateFooterViewHolder(ViewGroup viewGroup) {
+        View view = inflater.inflate(R.layout.realm_footer_view, viewGroup, false);
         return new RealmSearchViewHolder((FrameLayout) view, (TextView) view.findViewById(R.id.footer_text_view));
     }
 
     @Override
-    public final void e(RealmViewHolder realmViewHolder) {
+    public final void onBindFooterViewHolder(RealmViewHolder realmViewHolder) {
         RealmSearchViewHolder holder = (RealmSearchViewHolder) realmViewHolder;
         holder.footerText.setText(StringDecoder.decode("", ""));
     }

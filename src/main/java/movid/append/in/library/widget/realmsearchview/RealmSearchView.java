@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.i.n_2;
-import com.applovin.impl.sdk.j0_2;
+import com.google.android.material.chip.Chip;
 import com.vod.easy.movie.hd.R;
 
 import codec.StringDecoder;
-import common.StyleableAttrs;
 
 import io.realm.Sort;
 
 import movid.append.in.library.ui.views.SortView;
+
+import utils.SystemUtils;
 
 import app.ui.text.EmptyTextWatcher;
 
@@ -65,7 +65,7 @@ public class RealmSearchView
 
         searchBar = (ClearableEditText) findViewById(R.id.searchBarView);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.realmSearchView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, SystemUtils.RSV_ATTRS);
 
         searchBar.setHint(ta.getResourceId(3, R.string.search));
         int clearResId = ta.getResourceId(2, -1);
@@ -77,7 +77,12 @@ public class RealmSearchView
 
         searchBar.binding.searchInput.addTextChangedListener(new SearchTextWatcher());
 
-        searchBar.getChipGroup().setOnCheckedChangeListener(new n_2(this));
+        searchBar.getChipGroup().setOnCheckedChangeListener((group, checkedId) -> {
+            Chip chip = group.findViewById(checkedId);
+            if (chip != null) {
+                searchBar.setText(chip.getText().toString());
+            }
+        });
 
     }
 
@@ -114,10 +119,10 @@ public class RealmSearchView
         @Override
         public final void afterTextChanged(Editable s) {
             if (s.toString() != null && !s.toString().equals(""))
-                adapter.runSearch(s.toString());
+                adapter.filter(s.toString());
             else {
-                adapter.c = null;
-                adapter.j(null);
+                adapter.footerItem = null;
+                adapter.updateRealmResults(null);
             }
             delaySearchQuery(s.toString());
         }
@@ -127,12 +132,15 @@ public class RealmSearchView
     private void delaySearchQuery(final String search) {
         if (this.delaySearch) {
             if (this.searchHandler == null) {
-                if (this.adapter.a != null) {
-                    this.adapter.a = null;
+                if (this.adapter.loadMoreItem != null) {
+                    this.adapter.loadMoreItem = null;
                     this.adapter.notifyDataSetChanged();
                 }
                 this.searchHandler = new Handler();
-                this.searchHandler.postDelayed(new j0_2(this, search, 1), 300);
+                this.searchHandler.postDelayed(() -> {
+                    this.searchHandler = null;
+                    this.adapter.filter(search);
+                }, 300);
             }
         }
     }

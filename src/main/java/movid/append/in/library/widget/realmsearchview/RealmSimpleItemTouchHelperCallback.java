@@ -27,6 +27,6 @@ public class RealmSimpleItemTouchHelperCallback extends ItemTouchHelper.Callback
 
     @Override
     public final void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        adapter.i(viewHolder.getAdapterPosition());
+        adapter.onItemSwipedDismiss(viewHolder.getAdapterPosition());
     }
 }

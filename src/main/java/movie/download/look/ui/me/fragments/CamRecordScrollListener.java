@@ -28,7 +28,7 @@ import codec.StringDecoder;
                         fragment.page++;
                         Logger2.log(StringDecoder.decode("",
                                 ""));
-                        fragment.requestPage(fragment.page);
+                        fragment.loadPage(fragment.page);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import app.data.ResultCallback;
                 }
 
                 @Override
-                public void onFailure(int resultTag) {
+                public void onError(int resultTag) {
                     fragment.getActivity().runOnUiThread(new ComedyStopRefreshTask(fragment));
                 }
             }

@@ -9,7 +9,7 @@ package movie.download.look.ui.me.fragments;
 
                 @Override
                 public void run() {
-                    fragment.hideLoading();
+                    fragment.showContent();
                     if (fragment.page == 1) {
                         fragment.setupAdapter();
                     } else {

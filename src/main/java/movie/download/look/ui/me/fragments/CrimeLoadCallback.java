@@ -11,13 +11,13 @@ public final class CrimeLoadCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onError(int i) {
         this.fragment.getActivity().runOnUiThread(new CrimeStopRefreshRunnable(this.fragment));
     }
 
     @Override
     public void onSuccess(Object obj) {
-        Zefix_Tv_CrimeFragment.applyLoadedData(this.fragment);
+        Zefix_Tv_CrimeFragment.postFilterUpdate(this.fragment);
         this.fragment.getActivity().runOnUiThread(new CrimeStopRefreshRunnable(this.fragment));
     }
 }

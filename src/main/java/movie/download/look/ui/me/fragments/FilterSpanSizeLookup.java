@@ -8,11 +8,11 @@ public final class FilterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
 
     @Override
     public int getSpanSize(int position) {
-        if (MovieDataLoader.homeTypeTwo.getFilter_minfo().size() <= position) {
+        if (MovieDataLoader.tvShowCode1000050.getFilter_tinfo().size() <= position) {
             return 1;
         }
         try {
-            if (MovieDataLoader.homeTypeTwo.getFilter_minfo().get(position).getId() == null || MovieDataLoader.homeTypeTwo.getFilter_minfo().get(position).getId().length() == 0) {
+            if (MovieDataLoader.tvShowCode1000050.getFilter_tinfo().get(position).getId() == null || MovieDataLoader.tvShowCode1000050.getFilter_tinfo().get(position).getId().length() == 0) {
                 return 3;
             }
             return 1;

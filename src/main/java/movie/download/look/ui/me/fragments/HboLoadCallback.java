@@ -11,12 +11,12 @@ import app.data.ResultCallback;
 
             @Override
             public void onSuccess(Object result) {
-                Zefix_HBOMAXFragment.postFilterUpdate(fragment);
+                Zefix_HBOMAXFragment.refreshAdapter(fragment);
                 fragment.getActivity().runOnUiThread(new HboStopRefreshTask(fragment));
             }
 
             @Override
-            public void onFailure(int errorCode) {
+            public void onError(int errorCode) {
                 fragment.getActivity().runOnUiThread(new HboStopRefreshTask(fragment));
             }
         }

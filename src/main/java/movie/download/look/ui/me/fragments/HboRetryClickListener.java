@@ -12,6 +12,6 @@ import android.view.View;
             @Override
             public void onClick(View v) {
                 fragment.showLoading();
-                fragment.requestPage(1);
+                fragment.loadPage(1);
             }
         }

@@ -29,7 +29,7 @@ import codec.StringDecoder;
                         fragment.page++;
                         Logger2.log(StringDecoder.decode("",
                                 ""));
-                        fragment.requestPage(fragment.page);
+                        fragment.loadPage(fragment.page);
                     }
                 }
             }

@@ -9,9 +9,9 @@ package movie.download.look.ui.me.fragments;
 
             @Override
             public void run() {
-                fragment.hideLoading();
+                fragment.showContent();
                 if (fragment.page == 1) {
-                    fragment.setupAdapter();
+                    fragment.initAdapter();
                 } else {
                     fragment.adapter.notifyDataSetChanged();
                 }

@@ -11,13 +11,13 @@ public final class HbomaxLoadCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onError(int i) {
         this.fragment.getActivity().runOnUiThread(new HbomaxStopRefreshRunnable(this.fragment));
     }
 
     @Override
     public void onSuccess(Object obj) {
-        Zefix_Tv_HBOMAXFragment.applyLoadedData(this.fragment);
+        Zefix_Tv_HBOMAXFragment.postFilterUpdate(this.fragment);
         this.fragment.getActivity().runOnUiThread(new HbomaxStopRefreshRunnable(this.fragment));
     }
 }

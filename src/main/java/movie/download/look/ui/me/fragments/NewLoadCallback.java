@@ -11,7 +11,7 @@ public final class NewLoadCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onError(int i) {
         this.fragment.getActivity().runOnUiThread(new NewStopRefreshRunnable(this.fragment));
     }
 

@@ -10,7 +10,7 @@ public final class NewReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.finishLoading();
+        this.fragment.showContent();
         if (this.fragment.page == 1) {
             this.fragment.addFilterItems();
         } else {

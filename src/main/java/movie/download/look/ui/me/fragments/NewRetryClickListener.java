@@ -12,7 +12,7 @@ public final class NewRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.startLoading();
+        this.fragment.showLoading();
         this.fragment.loadPage(1);
     }
 }

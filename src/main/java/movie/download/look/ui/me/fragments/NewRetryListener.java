@@ -8,7 +8,7 @@ public final class NewRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.showLoading();
-        this.fragment.loadPage(1);
+        this.fragment.requestPage(1);
     }
 
     public NewRetryListener(Zefix_Tv_NewFragment zefix_Tv_NewFragment) {

@@ -1,8 +1,8 @@
 package movie.download.look.ui.me.fragments;
 
-import androidx.viewpager.widget.ViewPager;
+import com.youth.banner.listener.OnPageChangeListener;
 
-        public final class NoOpPageChangeListener implements ViewPager.OnPageChangeListener {
+        public final class NoOpPageChangeListener implements OnPageChangeListener {
 
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -11,12 +11,12 @@ import app.data.ResultCallback;
 
                 @Override
                 public void onSuccess(Object result) {
-                    Zefix_Tv_TopFragment.postFilterUpdate(fragment);
+                    Zefix_Tv_TopFragment.postAdapterRefresh(fragment);
                     fragment.getActivity().runOnUiThread(new TopStopRefreshTask(fragment));
                 }
 
                 @Override
-                public void onFailure(int resultTag) {
+                public void onError(int resultTag) {
                     fragment.getActivity().runOnUiThread(new TopStopRefreshTask(fragment));
                 }
             }

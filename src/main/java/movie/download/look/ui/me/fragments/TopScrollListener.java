@@ -23,12 +23,12 @@ import codec.StringDecoder;
                 return;
             }
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                if (Zefix_Tv_TopFragment.adapter == null || Zefix_Tv_TopFragment.adapter.getItemCount() <= 0) return;
-                if (fragment.lastVisibleItem == (Zefix_Tv_TopFragment.adapter.getItemCount() - 1) ) {
+                if (Zefix_Tv_TopFragment.sharedAdapter == null || Zefix_Tv_TopFragment.sharedAdapter.getItemCount() <= 0) return;
+                if (fragment.lastVisibleItem == (Zefix_Tv_TopFragment.sharedAdapter.getItemCount() - 1) ) {
                     fragment.page++;
                     Logger2.log(StringDecoder.decode("",
                             ""));
-                    fragment.requestPage(fragment.page);
+                    fragment.loadPage(fragment.page);
                 }
             }
         }

@@ -8,10 +8,10 @@ public final class TopSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        if (MovieDataLoader.tvShowCode1000050.getFilter_tinfo().size() <= position) {
+        if (MovieDataLoader.homeTypeTwo.getFilter_minfo().size() <= position) {
             return 1;
         }
-        if (MovieDataLoader.tvShowCode1000050.getFilter_tinfo().get(position).getId() == null || MovieDataLoader.tvShowCode1000050.getFilter_tinfo().get(position).getId().length() == 0) {
+        if (MovieDataLoader.homeTypeTwo.getFilter_minfo().get(position).getId() == null || MovieDataLoader.homeTypeTwo.getFilter_minfo().get(position).getId().length() == 0) {
             return 3;
         }
         return 1;

@@ -9,11 +9,11 @@ package movie.download.look.ui.me.fragments;
 
                 @Override
                 public void run() {
-                    fragment.hideLoading();
+                    fragment.showContent();
                     if (fragment.page == 1) {
                         fragment.setupAdapter();
                     } else {
-                        Zefix_Tv_TopFragment.adapter.notifyDataSetChanged();
+                        Zefix_Tv_TopFragment.sharedAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -23,12 +23,12 @@ import movie.download.look.ui.me.model.TvShowModel;
 
         @Override
         public void onSuccess(Object result) {
-            fragment.setupAdapter();
+            fragment.refreshAdapterAsync();
         }
 
         // On a failed first page, fall back to the data bundled in the assets.
         @Override
-        public void onFailure(int errorCode) {
+        public void onError(int errorCode) {
             String jsonData = "";
             if (page == 1) {
                 try {
@@ -54,7 +54,7 @@ import movie.download.look.ui.me.model.TvShowModel;
                     List<Filter_minfo> listFilter =   tvShowModel.getFilter_tinfo();
                     MovieDataLoader.applyFilters(listFilter);
                     tvShowModel.setFilter_tinfo(listFilter);
-                    fragment.setupAdapter();
+                    fragment.refreshAdapterAsync();
 
                 } catch (Exception e) {
                     e.printStackTrace();

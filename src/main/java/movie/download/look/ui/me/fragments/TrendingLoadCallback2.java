@@ -11,13 +11,13 @@ public final class TrendingLoadCallback2 implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onError(int i) {
         this.fragment.getActivity().runOnUiThread(new TrendingStopRefreshRunnable(this.fragment));
     }
 
     @Override
     public void onSuccess(Object obj) {
-        this.fragment.setupAdapter();
+        this.fragment.refreshAdapterAsync();
         this.fragment.getActivity().runOnUiThread(new TrendingStopRefreshRunnable(this.fragment));
     }
 }

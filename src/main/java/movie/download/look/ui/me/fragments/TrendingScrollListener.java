@@ -34,7 +34,7 @@ import codec.StringDecoder;
                         ""));
                 int loadPage = fragment.page;
                 MovieDataLoader.loadHomeData(loadPage, fragment.pageSize, 1,
-                        new TrendingPageCallback(fragment, loadPage));
+                        new TrendingAssetLoader(fragment, loadPage));
 
             }
         }

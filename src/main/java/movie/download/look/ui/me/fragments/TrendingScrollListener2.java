@@ -27,12 +27,12 @@ public final class TrendingScrollListener2 extends RecyclerView.OnScrollListener
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         super.onScrollStateChanged(recyclerView, i);
-        if (!this.fragment.swipeRefreshLayout.isRefreshing() && i == 0 && this.fragment.adapter != null && this.fragment.adapter.getItemCount() > 0) {
+        if (!this.fragment.refreshLayout.isRefreshing() && i == 0 && this.fragment.adapter != null && this.fragment.adapter.getItemCount() > 0) {
             if (this.fragment.lastVisiblePosition == this.fragment.adapter.getItemCount() - 1) {
                 this.fragment.page = this.fragment.page + 1;
                 Logger2.log(StringDecoder.decode("", ""));
                 int i2 = this.fragment.page;
-                MovieDataLoader.loadDefaultTvShows(i2, this.fragment.categoryId, new TrendingLoadCallback(this.fragment, i2));
+                MovieDataLoader.loadDefaultTvShows(i2, this.fragment.pageLimit, new TrendingLoadCallback(this.fragment, i2));
             }
         }
     }

@@ -10,8 +10,8 @@ public final class TrendingStopRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.fragment.swipeRefreshLayout != null) {
-            this.fragment.swipeRefreshLayout.setRefreshing(false);
+        if (this.fragment.refreshLayout != null) {
+            this.fragment.refreshLayout.setRefreshing(false);
         }
     }
 }

@@ -99,7 +99,7 @@ public class Zefix_CamRecordFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        fa.c_2.b().m(this);
+        eventdispatch.EventDispatcher.getDefault().unregister(this);
     }
 
     @Override

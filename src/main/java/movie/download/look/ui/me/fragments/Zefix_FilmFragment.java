@@ -18,12 +18,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.vod.easy.movie.hd.R;
 import com.youth.banner.Banner;
-import com.youth.banner.loader.ImageLoader;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.CubeInTransformer;
 
 import java.util.ArrayList;
@@ -33,7 +37,7 @@ import java.util.List;
 import app.data.IndexSearchCallback;
 import app.data.MovieDataLoader;
 import app.data.PrefsManager;
-import app.data.RequestSender;
+import app.data.HttpClientHelper;
 import app.data.ResultCallback;
 import app.data.ServerConfig;
 import codec.LayoutKeyRegistrar;
@@ -67,22 +71,19 @@ public class Zefix_FilmFragment extends Fragment {
                         titleLists.add(String.format(StringDecoder.decode("", ""), MovieDataLoader.bannerList.get(i).getNew_conf_name()));
                     }
                     try {
-                        ViewPager.PageTransformer transformer = (ViewPager.PageTransformer) CubeInTransformer.class.newInstance();
-                        banner.C.setPageTransformer(true, transformer);
+                        ViewPager2.PageTransformer transformer = (ViewPager2.PageTransformer) CubeInTransformer.class.newInstance();
+                        banner.setPageTransformer(transformer);
                     } catch (Exception e) {
-                        Log.e(banner.a, "Please set the PageTransformer class");
+                        Log.e("banner", "Please set the PageTransformer class");
                     }
-                    banner.g_3 = 5;
-                    banner.u = 21;
-                    banner.K = new MyImageLoader();
-                    banner.y = imagesUrl;
-                    banner.s = imagesUrl.size();
-                    banner.x = titleLists;
-                    banner.j = true;
-                    banner.N = new FilterListHolder(imagesUrl);
-                    banner.setOnPageChangeListener(new NoOpPageChangeListener());
-                    banner.h = 2500;
-                    banner.b();
+                    banner.setIndicator(new CircleIndicator(banner.getContext()));
+                    banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
+                    banner.setAdapter(new MyImageLoader(imagesUrl));
+                    // banner 1.4 also took titleLists and the holder new FilterListHolder(imagesUrl), which defines no click; 2.2.3 has neither slot
+                    banner.isAutoLoop(true);
+                    banner.addOnPageChangeListener(new NoOpPageChangeListener());
+                    banner.setLoopTime(2500);
+                    banner.start();
                 }
             }
             return false;
@@ -122,13 +123,13 @@ public class Zefix_FilmFragment extends Fragment {
                 IndexModel indexModel = new Gson().fromJson(preInfo, IndexModel.class);
                 resultCallback.onSuccess(indexModel);
             }
-            HashMap<String, Integer> paramMap = new HashMap<>();
-            paramMap.put(LayoutKeyRegistrar.buildKey(30, paramMap, StringDecoder.decode("", ""), "", ""), 0);
+            HashMap<String, Object> paramMap = new HashMap<>();
+            paramMap.put(LayoutKeyRegistrar.register(30, paramMap, StringDecoder.decode("", ""), "", ""), 0);
             final long postBegin = System.currentTimeMillis();
             String indexUrl = ServerConfig.getApkServerUrl(MovieApplication.instance2) + ServerConfig.configKeyK;
             StringDecoder.decode("", "");
             Logger2.log(StringDecoder.decode("", "") + paramMap.toString());
-            RequestSender.postDeviceInfo(indexUrl, paramMap, postBegin, new IndexSearchCallback(resultCallback, shouldShowCachedContent));// 尝试更新数据
+            HttpClientHelper.postDeviceInfo(indexUrl, paramMap, postBegin, new IndexSearchCallback(resultCallback, shouldShowCachedContent));// 尝试更新数据
         }
     }
 
@@ -226,13 +227,18 @@ public class Zefix_FilmFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public class MyImageLoader extends ImageLoader {
+    public class MyImageLoader extends BannerImageAdapter<BannerModel> {
+        public MyImageLoader(List<BannerModel> list) {
+            super(list);
+        }
+
         @Override
-        public void displayImage(Context context, Object path, ImageView imageView) {
-            BannerModel bannerModel = (BannerModel) path;
+        public void onBindView(BannerImageHolder holder, BannerModel bannerModel, int position, int size) {
+            Context context = holder.itemView.getContext();
+            ImageView imageView = holder.imageView;
             try {
                 if (!isDestroy((Activity) context)) {
-                    com.bumptech.glide.c_2.c(context).f(context).m(bannerModel.getImg()).i0(imageView);
+                    com.bumptech.glide.Glide.with(context).load(bannerModel.getImg()).into(imageView);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -16,8 +16,8 @@ import app.data.ResultCallback;
 import codec.StringDecoder;
 import com.vod.easy.movie.hd.R;
 
-import bus.EventDispatcher;
-import ads.FilterTypes;
+import eventdispatch.EventDispatcher;
+import app.ads.FilterTypes;
 import events.MoviesUpdatedEvent;
 
 import movie.download.look.eventbus.ConfigDataEventBus;
@@ -50,7 +50,7 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
     }
 
     @Override
-    public final void loadOnFirstVisible() {
+    public final void loadData() {
         if (MovieDataLoader.homeTypeThree == null) {
             showLoading();
             loadPage(page);
@@ -84,9 +84,9 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
             }
 
             @Override
-            public void onFailure(int code) {
+            public void onError(int code) {
                 if (pageNumber == 1) {
-                    showLoadError();
+                    showError();
                 }
             }
         });
@@ -105,7 +105,7 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
         super.onActivityCreated(savedInstanceState);
         swipeRefreshLayout = getView().findViewById(R.id.swipeRefreshLayout);
         recyclerView = getView().findViewById(R.id.rvMovies);
-        retryListener = new NewRetryClickListener(this);
+        refreshListener = new NewRetryClickListener(this);
 
         swipeRefreshLayout.setRefreshing(false);
         swipeRefreshLayout.setOnRefreshListener(new NewRefreshListener(this));

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.data.CacheUtils;
 import app.dialogs.AboutAppDialog;
 import app.dialogs.ConfirmDialogs;
-import ads.BannerAdLoader;
+import app.ads.BannerAdLoader;
 import movie.download.look.ui.activities.ActivityLauncher;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -49,7 +49,7 @@ public class Zefix_SettingFragment extends Fragment {
             if (!MovieApplication.adsDisabled) {
                 bannerContainer = getView().findViewById(R.id.bannerView);
                 BannerAdLoader bannerAdLoader = new BannerAdLoader();
-                bannerAdLoader.load(getActivity(), bannerContainer);
+                bannerAdLoader.loadBanner(getActivity(), bannerContainer);
             }
             createdFlag = false;
             resumedFlag = false;
@@ -84,7 +84,7 @@ public class Zefix_SettingFragment extends Fragment {
         getView().findViewById(R.id.ver_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AboutAppDialog(getContext()).show();
+                new AboutAppDialog(getContext()).showDialog();
 
             }
         });
@@ -92,7 +92,7 @@ public class Zefix_SettingFragment extends Fragment {
         getView().findViewById(R.id.recentlyBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityLauncher.launch(Zefix_SettingFragment.this.getContext(), StringDecoder.decode("", ""));
+                ActivityLauncher.openHistoryActivity(Zefix_SettingFragment.this.getContext(), StringDecoder.decode("", ""));
             }
         });
 

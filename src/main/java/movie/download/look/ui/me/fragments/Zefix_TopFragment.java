@@ -17,8 +17,8 @@ import app.data.ResultCallback;
 import codec.StringDecoder;
 import com.vod.easy.movie.hd.R;
 
-import bus.EventDispatcher;
-import ads.FilterTypes;
+import eventdispatch.EventDispatcher;
+import app.ads.FilterTypes;
 import events.MoviesUpdatedEvent;
 
 import movie.download.look.eventbus.ConfigDataEventBus;
@@ -50,7 +50,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
     }
 
     @Override
-    public final void loadOnFirstVisible() {
+    public final void loadData() {
         if (MovieDataLoader.homeTypeTwo == null) {
             showLoading();
             loadPage(page);
@@ -84,9 +84,9 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
             }
 
             @Override
-            public void onFailure(int code) {
+            public void onError(int code) {
                 if (pageNumber == 1) {
-                    showLoadError();
+                    showError();
                 }
             }
         });
@@ -109,7 +109,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
         recyclerView = getView().findViewById(R.id.rvMovies);
 
         // 设置重试监听器
-        retryListener = new TopRetryClickListener(this);
+        refreshListener = new TopRetryListener(this);
 
         // 下拉刷新功能
         swipeRefreshLayout.setRefreshing(false);
@@ -117,7 +117,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         gridLayoutManager.setSpanSizeLookup(new TopSpanSizeLookup());
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addOnScrollListener(new TopScrollListener(this, gridLayoutManager));
+        recyclerView.addOnScrollListener(new TopScrollListener2(this, gridLayoutManager));
 
         // 初始化RecyclerView和Adapter
         addFilterItems();

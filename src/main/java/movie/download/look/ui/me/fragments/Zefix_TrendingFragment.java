@@ -17,8 +17,8 @@ import app.data.MovieDataLoader;
 import codec.StringDecoder;
 import com.vod.easy.movie.hd.R;
 
-import bus.EventDispatcher;
-import ads.FilterTypes;
+import eventdispatch.EventDispatcher;
+import app.ads.FilterTypes;
 import events.MoviesUpdatedEvent;
 
 import movie.download.look.eventbus.ConfigDataEventBus;
@@ -78,10 +78,10 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
     }
 
     @Override
-    public final void loadOnFirstVisible() {
+    public final void loadData() {
         if (MovieDataLoader.homeTypeOne == null) {
             final int pageNumber = page;
-            MovieDataLoader.loadHomeData(pageNumber, pageSize, 1, new TrendingLoadCallback(this, pageNumber));
+            MovieDataLoader.loadHomeData(pageNumber, pageSize, 1, new TrendingAssetLoader(this, pageNumber));
         }
     }
 
@@ -120,7 +120,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
         recyclerView = getView().findViewById(R.id.rvMovies);
 
         swipeRefreshLayout.setRefreshing(false);
-        swipeRefreshLayout.setOnRefreshListener(new androidx.core.view.inputmethod.TrendingRefreshListener(this));
+        swipeRefreshLayout.setOnRefreshListener(new TrendingRefreshListener(this));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         gridLayoutManager.setSpanSizeLookup(new MinfoSpanSizeLookup());
         recyclerView.setLayoutManager(gridLayoutManager);

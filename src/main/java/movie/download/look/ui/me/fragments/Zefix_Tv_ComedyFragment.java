@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bus.EventHub;
+import eventdispatch.EventDispatcher;
 import codec.StringDecoder;
-import config.FilterTypes;
+import app.ads.FilterTypes;
 import app.data.MovieDataLoader;
 import app.data.ResultCallback;
 import events.MoviesUpdatedEvent;
@@ -47,9 +47,9 @@ public class Zefix_Tv_ComedyFragment extends Zefix_BaseFragment {
         super.onActivityCreated(savedInstanceState);
         refreshLayout = getView().findViewById(R.id.swipeRefreshLayout);
         recyclerView = getView().findViewById(R.id.rvMovies);
-        onRetryClickListener = new ComedyRetryListener(this);
+        refreshListener = new ComedyRetryClickListener(this);
         refreshLayout.setRefreshing(false);
-        refreshLayout.setOnRefreshListener(new com.applovin.exoplayer2.a.k0(this));
+        refreshLayout.setOnRefreshListener(new ComedyRefreshListener(this));
 
         GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
         layoutManager.setSpanSizeLookup(new PlainTinfoSpanSizeLookup());
@@ -82,7 +82,7 @@ public class Zefix_Tv_ComedyFragment extends Zefix_BaseFragment {
         self.recyclerView.post(new ComedyUpdateTask(self));
     }
     @Override
-    public final void loadInitial() {
+    public final void loadData() {
         if (MovieDataLoader.tvShowCode1000012 == null) {
             showLoading();
             requestPage(page);
@@ -91,7 +91,7 @@ public class Zefix_Tv_ComedyFragment extends Zefix_BaseFragment {
     public final void requestPage(final int pageNumber) {
         MovieDataLoader.loadTvShowData(pageNumber, 1, categoryId, new ResultCallback() {
             @Override
-            public final void onFailure(int errorCode) {
+            public final void onError(int errorCode) {
                 if (pageNumber == 1) {
                     showError();
                 }
@@ -123,7 +123,7 @@ public class Zefix_Tv_ComedyFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventDispatcher.getInstance().unregister(this);
     }
 
     @Override

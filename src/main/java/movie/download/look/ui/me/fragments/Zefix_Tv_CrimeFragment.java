@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bus.EventHub;
+import eventdispatch.EventDispatcher;
 import codec.StringDecoder;
-import config.FilterTypes;
+import app.ads.FilterTypes;
 import app.data.MovieDataLoader;
 import app.data.ResultCallback;
 import events.MoviesUpdatedEvent;
@@ -47,7 +47,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
         super.onActivityCreated(savedInstanceState);
         refreshLayout = getView().findViewById(R.id.swipeRefreshLayout);
         recyclerView = getView().findViewById(R.id.rvMovies);
-        onRetryClickListener = new CrimeRetryListener(this);
+        refreshListener = new CrimeRetryClickListener(this);
         refreshLayout.setRefreshing(false);
         refreshLayout.setOnRefreshListener(new CrimeRefreshListener(this));
         GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
@@ -84,7 +84,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
     public static final int defaultIndex = 0;
 
     @Override
-    public final void loadInitial() {
+    public final void loadData() {
         if (MovieDataLoader.tvShowCode1000011 == null) {
             showLoading();
             requestPage(page);
@@ -93,7 +93,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
     public final void requestPage(final int pageNumber) {
         MovieDataLoader.loadTvShowData(pageNumber, 1, categoryId, new ResultCallback() {
             @Override
-            public final void onFailure(int errorCode) {
+            public final void onError(int errorCode) {
                 if (pageNumber == 1) {
                     showError();
                 }
@@ -124,7 +124,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventDispatcher.getInstance().unregister(this);
     }
 
     @Override

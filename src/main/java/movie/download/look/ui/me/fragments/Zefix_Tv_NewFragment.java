@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bus.EventHub;
+import eventdispatch.EventDispatcher;
 import codec.StringDecoder;
-import config.FilterTypes;
+import app.ads.FilterTypes;
 import app.data.MovieDataLoader;
 import app.data.ResultCallback;
 import events.MoviesUpdatedEvent;
@@ -47,9 +47,9 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
         super.onActivityCreated(savedInstanceState);
         refreshLayout = getView().findViewById(R.id.swipeRefreshLayout);
         recyclerView = getView().findViewById(R.id.rvMovies);
-        onRetryClickListener = new NewTvRetryListener(this);
+        refreshListener = new NewRetryListener(this);
         refreshLayout.setRefreshing(false);
-        refreshLayout.setOnRefreshListener(new androidx.activity.result.a_2(this));
+        refreshLayout.setOnRefreshListener(new NewTvRefreshListener(this));
 
         GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
         layoutManager.setSpanSizeLookup(new TinfoSpanSizeLookup());
@@ -79,13 +79,13 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
     public static void postFilterUpdate(Zefix_Tv_NewFragment self){
         if (self.recyclerView == null || MovieDataLoader.tvShowCode1000004 == null || MovieDataLoader.tvShowCode1000004.getFilter_tinfo().size() == 0)
             return;
-        self.recyclerView.post(new NewTvUpdateRunnable(self));
+        self.recyclerView.post(new NewUpdateTask(self));
 
     }
     public static final int defaultIndex = 0;
 
     @Override
-    public final void loadInitial() {
+    public final void loadData() {
         if (MovieDataLoader.tvShowCode1000004 == null) {
             showLoading();
             requestPage(page);
@@ -94,7 +94,7 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
     public final void requestPage(final int pageNumber) {
         MovieDataLoader.loadTvShowData(pageNumber, 1, categoryId, new ResultCallback() {
             @Override
-            public final void onFailure(int errorCode) {
+            public final void onError(int errorCode) {
                 if (pageNumber == 1) {
                     showError();
                 }
@@ -126,7 +126,7 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventDispatcher.getInstance().unregister(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
     }
 
     @Override
-    public final void onLoadData() {
+    public final void loadData() {
         if (MovieDataLoader.tvShowCode1000003 == null) {
             showLoading();
             loadPage(page);
@@ -118,10 +118,10 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
 
         refreshLayout = getView().findViewById(R.id.swipeRefreshLayout);
         recyclerView = getView().findViewById(R.id.rvMovies);
-        viewReady = new TopRetryClickListener(this);
+        refreshListener = new TopRetryClickListener(this);
 
         refreshLayout.setRefreshing(false);
-        refreshLayout.setOnRefreshListener(new androidx.activity.result.b(this));
+        refreshLayout.setOnRefreshListener(new TvTopRefreshListener(this));
 
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         layoutManager.setSpanSizeLookup(new PlainGtinfoSpanSizeLookup());

@@ -35,7 +35,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
 
     public int page = 1;
     public RecyclerRelatedAdapter adapter;
-    public int scrollPosition = 0;
+    public int lastVisiblePosition = 0;
     public int[] filterSpans = new int[]{6};
     public static final int defaultOffset = 0;
 
@@ -47,7 +47,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
     }
 
     @Override
-    public final void onLoadData() {
+    public final void loadData() {
         if (MovieDataLoader.tvShowDefault == null) {
             showLoading();
             TrendingLoadCallback callback = new TrendingLoadCallback(this, page);
@@ -81,7 +81,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
         recyclerView = getView().findViewById(R.id.rvMovies);
 
         refreshLayout.setRefreshing(false);
-        refreshLayout.setOnRefreshListener(new com.unity3d.services.core.webview.a_2(this));
+        refreshLayout.setOnRefreshListener(new TvTrendingRefreshListener(this));
 
         GridLayoutManager gm = new GridLayoutManager(getActivity(), 3);
         gm.setSpanSizeLookup(new SafeTinfoSpanSizeLookup());

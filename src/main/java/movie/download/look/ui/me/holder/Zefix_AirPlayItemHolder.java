@@ -21,7 +21,7 @@ public class Zefix_AirPlayItemHolder<T, V> extends Zefix_BaseHolder {
     @Override
     public final void bind(Object data) {
         My_AirPlayDeviceModel item = (My_AirPlayDeviceModel) data;
-        titleView.setText(item.getDevice().d.b);
+        titleView.setText(item.getDevice().getDetails().getFriendlyName());
     }
 
     @Override

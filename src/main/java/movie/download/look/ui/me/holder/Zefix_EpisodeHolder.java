@@ -1,12 +1,9 @@
 package movie.download.look.ui.me.holder;
 
 import android.content.Context;
-import android.support.v4.media.e;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.appcompat.view.a_2;
 
 import com.vod.easy.movie.hd.R;
 
@@ -40,7 +37,7 @@ public class Zefix_EpisodeHolder<T, V> extends Zefix_BaseHolder {
     @Override
     public final void bindWithPosition(Object data, int position) {
         My_EpsListModel item = (My_EpsListModel) data;
-        titleView.setText(e.b("").append(item.getTitle()).toString());
+        titleView.setText(new StringBuilder("").append(item.getTitle()).toString());
         if (item.getIsSelected()) {
             titleView.setTextColor(context.getResources().getColor(R.color.orange_grey));
         } else {
@@ -50,7 +47,7 @@ public class Zefix_EpisodeHolder<T, V> extends Zefix_BaseHolder {
         TvDetailModel tvDetail = activity.tvDetail;
         String tvId = tvDetail == null ? "" : tvDetail.getId();
         String seasonId = activity.currentSeasonId();
-        int downloadState = DownloadStateChecker.getDownloadState(a_2.b("", tvId), a_2.b("", seasonId), e.b("").append(item.getId()).toString());
+        int downloadState = DownloadStateChecker.getDownloadState("" + tvId, "" + seasonId, new StringBuilder("").append(item.getId()).toString());
         // 1: downloading, 2: downloaded, anything else: not downloaded yet
         switch (downloadState) {
             case 1:

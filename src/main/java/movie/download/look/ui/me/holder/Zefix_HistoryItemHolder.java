@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.holder;
 
-import android.support.v4.media.f_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,10 +69,10 @@ public class Zefix_HistoryItemHolder<T, V> extends Zefix_BaseHolder {
         String s = "";
 
         if (!item.getSeason_name().isEmpty()) {
-            s = f_2.a("", "\n").append(item.getSeason_name()).toString();
+            s = new StringBuilder("").append("\n").append(item.getSeason_name()).toString();
         }
         if (!item.getEpisode_name().isEmpty()) {
-            s = f_2.a(s, "\n").append(item.getEpisode_name()).toString();
+            s = new StringBuilder(s).append("\n").append(item.getEpisode_name()).toString();
         }
         titleView.setText(item.getName() + s);
         coverView.setImageURI(item.getCover());

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.e;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,8 +87,8 @@ public class Zefix_HomeItemHolder<T, V> extends Zefix_BaseHolder {
             public void onClick(View v) {
                 HashMap<String, String> map = new HashMap<>();
 
-                map.put(StringDecoder.decode("", ""), e.b("").append(item.getId()).toString());
-                map.put(StringDecoder.decode("", ""), e.b("").append(item.getTitle()).toString());
+                map.put(StringDecoder.decode("", ""), new StringBuilder("").append(item.getId()).toString());
+                map.put(StringDecoder.decode("", ""), new StringBuilder("").append(item.getTitle()).toString());
 
                 if (1 == item.getTypeTemp() && AppConfigHolder.getInstance().checkBean != null && AppConfigHolder.getInstance().checkBean.ads != null && AppConfigHolder.getInstance().checkBean.ads.size() > 0) {
                     AdModel animationAd = AppConfigHolder.getInstance().checkBean.getAnimationAd();
@@ -114,7 +113,7 @@ public class Zefix_HomeItemHolder<T, V> extends Zefix_BaseHolder {
                                 }
                             }
                         }
-                        map.put(StringDecoder.decode("", ""), e.b("").append(animationAd.getPkg()).toString());
+                        map.put(StringDecoder.decode("", ""), new StringBuilder("").append(animationAd.getPkg()).toString());
                         EventTracker.track(EventTracker.AD_EVENT, map);
                         return;
                     }

@@ -2,17 +2,17 @@ package movie.download.look.ui.me.model;
 
 import androidx.annotation.Keep;
 
-import airplay.AirPlayDevice;
+import org.fourthline.cling.model.meta.Device;
 
 @Keep
 public class My_AirPlayDeviceModel extends BaseModel {
 
     /**
-     * Wildcard generics let this wrapper hold any AirPlayDevice parameterisation.
+     * Wildcard generics let this wrapper hold any Device parameterisation.
      */
-    private AirPlayDevice<?, ?, ?> device;
+    private Device<?, ?, ?> device;
 
-    public My_AirPlayDeviceModel(AirPlayDevice<?, ?, ?> device) {
+    public My_AirPlayDeviceModel(Device<?, ?, ?> device) {
         super();
         this.device = device;
         // Type 8 marks this as an AirPlay device row. Other models in this package use 5, 6 and 7,
@@ -20,11 +20,11 @@ public class My_AirPlayDeviceModel extends BaseModel {
         setType(8);
     }
 
-    public AirPlayDevice<?, ?, ?> getDevice() {
+    public Device<?, ?, ?> getDevice() {
         return device;
     }
 
-    public void setDevice(AirPlayDevice<?, ?, ?> device) {
+    public void setDevice(Device<?, ?, ?> device) {
         this.device = device;
     }
 }

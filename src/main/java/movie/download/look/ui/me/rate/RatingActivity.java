@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vod.easy.movie.hd.R;
 
 import utils.AppUtils;
@@ -153,7 +153,7 @@ public class RatingActivity extends AppCompatActivity {
         if (RatingActivity.currentListener != null) {
             RatingActivity.currentListener.onCancelled();
         }
-        l_2.a(StringDecoder.a("",""));
+        ToastUtils.showShort(StringDecoder.a("",""));
         animateExit = false;
         finish();
     }
@@ -162,7 +162,7 @@ public class RatingActivity extends AppCompatActivity {
         if (RatingActivity.currentListener != null) {
             RatingActivity.currentListener.onRated1to3();
         }
-        l_2.a(StringDecoder.a("",""));
+        ToastUtils.showShort(StringDecoder.a("",""));
         animateExit = false;
         finish();
     }
@@ -173,7 +173,7 @@ public class RatingActivity extends AppCompatActivity {
         }
         animateExit = false;
         finish();
-        int state = AppUtils.state;
+        int state = AppUtils.DEFAULT;
         AppUtils.openStoreListing(this, getPackageName());
     }
 

@@ -19,7 +19,7 @@ public final class RatingHelper {
     public static volatile RatingHelper instance;
 
     public RatingHelper() {
-        ContextWrapper context = MainActivity.instance;
+        Context context = MainActivity.instance;
         if (context == null) {
             context = MovieApplication.appContext;
         }

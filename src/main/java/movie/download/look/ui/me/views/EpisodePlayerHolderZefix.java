@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.vod.easy.movie.hd.R;
 
 import movie.download.look.ui.me.holder.Zefix_BaseHolder;
+import movie.download.look.ui.me.model.My_PlayerEpsListModel;
 
 /**
  * Holder for an episode row. It looks up the title text and the download-state icon once, when the
@@ -17,7 +18,7 @@ public class EpisodePlayerHolderZefix<T, V> extends Zefix_BaseHolder {
 
     public static final int viewType = 0;
     public TextView titleView;
-    public ImageView stateIcon;
+    public ImageView download;
     public Context context;
 
     public EpisodePlayerHolderZefix(View view) {
@@ -25,6 +26,12 @@ public class EpisodePlayerHolderZefix<T, V> extends Zefix_BaseHolder {
         context = view.getContext();
         titleView = view.findViewById(R.id.tv_title);
         // Either lookup yields null if the inflated layout has no view with that id.
-        stateIcon = view.findViewById(R.id.downloadState);
+        download = view.findViewById(R.id.downloadState);
+    }
+
+    /** Shows the episode's title, highlighted when it is the one playing. */
+    public final void refreshData(My_PlayerEpsListModel item, boolean check) {
+        titleView.setText(item.getTitle());
+        titleView.setTextColor(context.getResources().getColor(check ? R.color.orange_grey : R.color.white));
     }
 }

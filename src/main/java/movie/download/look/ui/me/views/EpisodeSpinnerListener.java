@@ -2,7 +2,7 @@ package movie.download.look.ui.me.views;
 
 import android.view.View;
 import android.widget.AdapterView;
-import listener.IndexCallback;
+import listeners.IndexCallback;
 
 /**
  * Forwards the selected spinner index to the player's playCallback.
@@ -20,7 +20,7 @@ public final class EpisodeSpinnerListener implements AdapterView.OnItemSelectedL
         // selections are ignored.
         IndexCallback callback = player.playCallback;
         if (callback != null) {
-            callback.onIndexSelected(position);
+            callback.onItemSelected(position);
         }
     }
 

@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JzvdStd;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.safedk.android.utils.Logger;
 import com.vod.easy.movie.hd.R;
 
@@ -47,8 +47,7 @@ import movid.append.in.subtitle.srt.SrtObject;
 import movid.append.in.subtitle.srt.SrtParser;
 
 import codec.StringDecoder;
-import callbacks.IndexCallback;
-import callbacks.ItemClickListener;
+import listeners.IndexCallback;
 import callbacks.ProgressCallback;
 
 import movie.download.look.base.MovieApplication;
@@ -77,7 +76,7 @@ public class My_Player extends JzvdStd {
     public ConstraintLayout subtitlesLayout;
 
     public RecyclerRelatedAdapter speedAdapter;
-    public RecyclerRelatedAdapter<PlayerMenuModel> subtitleAdapter;
+    public RecyclerRelatedAdapter<PlayerMenuModel, Object> subtitleAdapter;
     public TextView subtitleView;
     public IndexCallback episodeCallback;
     public IndexCallback nextCallback;
@@ -123,14 +122,14 @@ public class My_Player extends JzvdStd {
     }
 
     @Override
-    public final void u(int id, int endTouding) {
-        super.u(id, endTouding);
+    public final void onInfo(int id, int endTouding) {
+        super.onInfo(id, endTouding);
 
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void setScreenFullscreen() {
+        super.setScreenFullscreen();
         controlsVisible = true;
         if (bottomButtons != null && playerType == 1) {
             bottomButtons.setVisibility(View.VISIBLE);
@@ -155,8 +154,8 @@ public class My_Player extends JzvdStd {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void setScreenNormal() {
+        super.setScreenNormal();
         controlsVisible = false;
         if (bottomButtons != null) {
             bottomButtons.setVisibility(View.GONE);
@@ -190,18 +189,18 @@ public class My_Player extends JzvdStd {
     }
 
     @Override
-    public final void q() {
-        super.q();
+    public final void onPrepared() {
+        super.onPrepared();
         Log.e(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         if (progressCallback != null) {
-            progressCallback.onComplete();
+            progressCallback.onPrepared();
         }
     }
 
     @Override
-    public final void l(int what, long arg1, long arg2) {
-        super.l(what, arg1, arg2);
+    public final void onProgress(int what, long arg1, long arg2) {
+        super.onProgress(what, arg1, arg2);
         if (progressCallback != null) {
             progressCallback.onProgress(arg1, arg2);
         }
@@ -230,14 +229,14 @@ public class My_Player extends JzvdStd {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        if (subtitleView != null && !i.a(subtitleText)) {
+        if (subtitleView != null && !StringUtils.isEmpty(subtitleText)) {
             subtitleView.setText(subtitleText);
         }
     }
 
     @Override
-    public final void S(int what, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6) {
-        super.S(what, arg1, arg2, arg3, arg4, arg5, arg6);
+    public final void setAllControlsVisiblity(int what, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6) {
+        super.setAllControlsVisiblity(what, arg1, arg2, arg3, arg4, arg5, arg6);
         Message message = new Message();
         message.what = 1;
         message.arg1 = arg1;
@@ -246,8 +245,8 @@ public class My_Player extends JzvdStd {
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void dissmissControlView() {
+        super.dissmissControlView();
         Message message = new Message();
         message.what = 1;
         message.arg1 = INVISIBLE;
@@ -255,9 +254,9 @@ public class My_Player extends JzvdStd {
     }
 
     @Override
-    public final void k() {
+    public final void gotoNormalScreen() {
         try {
-            super.k();
+            super.gotoNormalScreen();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -265,8 +264,8 @@ public class My_Player extends JzvdStd {
 
 
     @Override
-    public final void i(Context context) {
-        super.i(context);
+    public final void init(Context context) {
+        super.init(context);
     }
 
     @Override
@@ -328,7 +327,7 @@ public class My_Player extends JzvdStd {
             public void onItemClick(int position) {
                 if (menuItems.get(position).getData() instanceof String) {
                     if (itemClickCallback != null) {
-                        itemClickCallback.onIndex(position);
+                        itemClickCallback.onItemSelected(position);
                     }
                     for (int i = 0; i < menuItems.size(); i++) {
                         if (i == position) {
@@ -345,7 +344,7 @@ public class My_Player extends JzvdStd {
                                 put(StringDecoder.decode("",""),"" + speed);
                             }
                         });
-                        e_3.setSpeed(speed);
+                        mediaInterface.setSpeed(speed);
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -381,7 +380,7 @@ public class My_Player extends JzvdStd {
         speedItems.add(new PlayerMenuModel(0.75f));
         subtitleView = findViewById(R.id.subtitle_view);
         try {
-            this.v = (AudioManager) getApplicationContext().getSystemService(StringDecoder.decode("",""));
+            this.mAudioManager = (AudioManager) getApplicationContext().getSystemService(StringDecoder.decode("",""));
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -418,11 +417,11 @@ public class My_Player extends JzvdStd {
                         });
                         if (!inDownloadMode) {
                             if (episodeCallback != null) {
-                                episodeCallback.onIndex(position);
+                                episodeCallback.onItemSelected(position);
                             }
                         } else {
                             if (downloadCallback != null) {
-                                downloadCallback.onIndex(position);
+                                downloadCallback.onItemSelected(position);
                             }
                         }
                     }
@@ -512,7 +511,7 @@ public class My_Player extends JzvdStd {
                 }
             });
             if (nextCallback != null) {
-                nextCallback.onIndex(-1);
+                nextCallback.onItemSelected(-1);
             }
         } else if (com.facebook.R.id.left == v.getId()) {
             seekBy(-10000);
@@ -530,10 +529,10 @@ public class My_Player extends JzvdStd {
             });
 
         } else if (com.bytedance.R.id.start == v.getId()) {
-            Log.e(StringDecoder.decode("",""), StringDecoder.decode("","")+a);
+            Log.e(StringDecoder.decode("",""), StringDecoder.decode("","")+state);
             if (pausePlayCallback != null) {
                 Message message = new Message();
-                message.what = a;
+                message.what = state;
                 pausePlayCallback.handleMessage(message);
             }
             EventTracker.logEvent(StringDecoder.decode("",""),new HashMap<String, String>(){
@@ -575,9 +574,9 @@ public class My_Player extends JzvdStd {
                 lockLayout.setVisibility(VISIBLE);
             }
             locked = !locked;
-            S(4, 4, 4, 4, 4, 4, 4);
+            setAllControlsVisiblity(4, 4, 4, 4, 4, 4, 4);
         } else if (R.id.share_btn == v.getId()) {
-            ShareUtils.shareText(v.getContext(), k0.getText().toString());
+            ShareUtils.shareMessage(v.getContext(), titleTextView.getText().toString());
             EventTracker.logEvent(StringDecoder.decode("",""),new HashMap<String, String>(){
                 {
                     put(StringDecoder.decode("",""),StringDecoder.decode("",""));
@@ -591,7 +590,7 @@ public class My_Player extends JzvdStd {
             });
             if (playerType == 0) {
                 if (downloadCallback != null) {
-                    downloadCallback.onIndex(0);
+                    downloadCallback.onItemSelected(0);
                 }
             } else {
                 inDownloadMode = true;
@@ -607,7 +606,7 @@ public class My_Player extends JzvdStd {
                 }
             });
             if (adRemoveCallback != null) {
-                adRemoveCallback.onIndex(0);
+                adRemoveCallback.onItemSelected(0);
             }
         } else if (R.id.airplay_btn == v.getId()) {
             EventTracker.logEvent(StringDecoder.decode("",""),new HashMap<String, String>(){
@@ -650,22 +649,22 @@ public class My_Player extends JzvdStd {
         else if (v.getId() == R.id.add_btn) {
             subtitleOffset+=500;
             if (subtitleOffset < 0){
-                l_2.a(String.format(StringDecoder.decode("",""), -(float) subtitleOffset/1000));
+                ToastUtils.showShort(String.format(StringDecoder.decode("",""), -(float) subtitleOffset/1000));
             }else {
-                l_2.a(String.format(StringDecoder.decode("",""), (float) subtitleOffset/1000));
+                ToastUtils.showShort(String.format(StringDecoder.decode("",""), (float) subtitleOffset/1000));
             }
         }
         else if (v.getId() == R.id.cut_btn) {
             subtitleOffset-=500;
             if (subtitleOffset < 0){
-                l_2.a(String.format(StringDecoder.decode("",""), -(float) subtitleOffset/1000));
+                ToastUtils.showShort(String.format(StringDecoder.decode("",""), -(float) subtitleOffset/1000));
             }else {
-                l_2.a(String.format(StringDecoder.decode("",""), (float) subtitleOffset/1000));
+                ToastUtils.showShort(String.format(StringDecoder.decode("",""), (float) subtitleOffset/1000));
             }
         }
         else if (v.getId() == R.id.reset_btn) {
             subtitleOffset = 0;
-            l_2.a(StringDecoder.decode("",""));
+            ToastUtils.showShort(StringDecoder.decode("",""));
         }
     }
 
@@ -678,12 +677,12 @@ public class My_Player extends JzvdStd {
     }
 
     public final void seekBy(int offset) {
-        if (this.e_3 != null) {
-            long duration = this.e_3.getCurrentPosition();
+        if (this.mediaInterface != null) {
+            long duration = this.mediaInterface.getCurrentPosition();
             long time = duration + offset;
             long destTime = time < 0 ? 0L : time;
             try {
-                this.e_3.seekTo(destTime);
+                this.mediaInterface.seekTo(destTime);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -700,7 +699,7 @@ public class My_Player extends JzvdStd {
         tipsText.setVisibility(VISIBLE);
         tipsText.setText(String.format(StringDecoder.decode("",""), 10));
         tipShown = true;
-        new Handler().postDelayed(new WatchTipTimeout(this,ended), 10000);
+        new Handler().postDelayed(new PlayerHideTask(this,ended), 10000);
     }
 
     public void setSubtitle(String path) {

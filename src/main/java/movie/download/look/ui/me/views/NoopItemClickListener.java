@@ -1,7 +1,5 @@
 package movie.download.look.ui.me.views;
 
-import callbacks.ItemClickListener;
-
 public final class NoopItemClickListener implements ItemClickListener {
 
     @Override

@@ -17,14 +17,14 @@ public final class PlayerMessageHandler extends Handler {
         switch (msg.what) {
             case 1:
                 // seek buttons only follow the controls while the player is playing (5) or paused (6)
-                if (player.leftIcon != null && (player.a == 5 || player.a == 6)) {
+                if (player.leftIcon != null && (player.state == 5 || player.state == 6)) {
                     if (player.controlsVisible) {
                         player.leftIcon.setVisibility(msg.arg1);
                     } else {
                         player.leftIcon.setVisibility(View.GONE);
                     }
                 }
-                if (player.rightIcon != null && (player.a == 5 || player.a == 6)) {
+                if (player.rightIcon != null && (player.state == 5 || player.state == 6)) {
                     if (player.controlsVisible) {
                         player.rightIcon.setVisibility(msg.arg1);
                     } else {

@@ -12,7 +12,6 @@ import com.vod.easy.movie.hd.R;
 
 import java.util.List;
 
-import listener.ItemClickListener;
 import movie.download.look.ui.me.holder.Zefix_AirPlayItemHolder;
 import movie.download.look.ui.me.holder.Zefix_BaseHolder;
 import movie.download.look.ui.me.holder.Zefix_EpisodeHolder;

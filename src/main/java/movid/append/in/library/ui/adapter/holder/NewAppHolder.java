@@ -24,25 +24,25 @@ public class NewAppHolder extends BaseViewHolder<BaseFragment, ItemNewAppBinding
 
     @Override
     public final void onClick(View v) {
-        if (!TextUtils.isEmpty(data.getPackageName())) {
+        if (!TextUtils.isEmpty(bean.getPackageName())) {
             // getPackageInfo throws when the package is not installed
             boolean installed = false;
             try {
-                context.getPackageManager().getPackageInfo(data.getPackageName(), 0);
+                context.getPackageManager().getPackageInfo(bean.getPackageName(), 0);
                 installed = true;
             } catch (PackageManager.NameNotFoundException e) {
             }
             if (!installed) {
-                if (!TextUtils.isEmpty(data.getUrl())) {
-                    AppUtils.openUrl(context, data.getUrl());
-                } else if (!TextUtils.isEmpty(data.getPackageName())) {
-                    AppUtils.openStoreListing(context, data.getPackageName());
+                if (!TextUtils.isEmpty(bean.getUrl())) {
+                    AppUtils.openUrl(context, bean.getUrl());
+                } else if (!TextUtils.isEmpty(bean.getPackageName())) {
+                    AppUtils.openStoreListing(context, bean.getPackageName());
                 }
                 return;
             }
         }
         try {
-            String pkgName = data.getPackageName();
+            String pkgName = bean.getPackageName();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkgName);
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
         } catch (Exception e) {

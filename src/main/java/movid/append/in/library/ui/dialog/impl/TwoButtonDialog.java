@@ -27,6 +27,7 @@ public class TwoButtonDialog extends BaseCallbackDialogFragment {
   public static final String ARG_CANCEL_TEXT = StringDecoder.decode("", "");
   public TwoButtonDialogBinding binding;
   public boolean cancelable = true;
+  public dialog.DialogCallback callback;
 
   @Override public final void setupViews() {
     BaseBundle args = getArguments();

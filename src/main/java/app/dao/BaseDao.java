@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Base of the data access interfaces.
+ */
+public interface BaseDao {
+}

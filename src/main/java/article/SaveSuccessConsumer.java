@@ -1,0 +1,13 @@
+package article;
+
+import eventdispatch.EventDispatcher;
+import events.FavoriteChangedEvent;
+import io.reactivex.functions.Consumer;
+
+/** Tells the article lists that the favourites changed. */
+public final class SaveSuccessConsumer implements Consumer<Object> {
+    @Override
+    public void accept(Object result) {
+        EventDispatcher.getDefault().post(new FavoriteChangedEvent());
+    }
+}

@@ -1,0 +1,8 @@
+package dialog;
+
+/** The answer to a two-button dialog. */
+public interface DialogCallback {
+    void onCancel();
+
+    void onConfirm();
+}

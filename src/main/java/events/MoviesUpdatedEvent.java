@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the stored movie lists changed; list screens reload. */
+public class MoviesUpdatedEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the web player screen closes. */
+public class PlayerClosedEvent {
+}

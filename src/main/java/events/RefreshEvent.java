@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when download tasks were removed, so the download lists refresh. */
+public class RefreshEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when a movie report was submitted. */
+public class ReportSubmittedEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted by {@code ShareDoneReceiver} when the user picked a target in the share chooser. */
+public class ShareDoneEvent {
+}

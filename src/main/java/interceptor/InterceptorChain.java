@@ -1,0 +1,6 @@
+package interceptor;
+
+/** Runs a row of {@link Interceptor2}s, each handing on to the next. */
+public interface InterceptorChain {
+    void proceed();
+}

@@ -1,0 +1,7 @@
+package movie.download.look.ui.me.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlayUrlTracksModel {
+}
