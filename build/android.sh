@@ -36,5 +36,7 @@ android_resource_apk=$T/app.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.vod.easy.movie.hd
 PROPS
+# androidx.core reads ColorStateListItem_android_lStar (dropped above): it stands on the same item's app lStar
+sed -i 's/^\( *public static final int ColorStateListItem\)_lStar=\([0-9]*\);/&\n\1_android_lStar=\2;/' "$T/generated-sources/r/androidx/core/R.java"
 find "$T/generated-sources/r" -name R.java > "$T/r-sources.txt"
 javac -J-Xmx3g -nowarn -encoding UTF-8 -d "$T/classes" @"$T/r-sources.txt"

@@ -65,7 +65,7 @@ public final class ShareUtils {
             context,
             BROADCAST_FLAG,
             new Intent(context, ShareDoneReceiver.class),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE // Android 12+ needs one; the chooser fills it in
         );
 
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,

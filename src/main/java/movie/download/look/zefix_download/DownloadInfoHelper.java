@@ -50,7 +50,7 @@ public final class DownloadInfoHelper {
         return json == null ? null : gson.fromJson(json, MovieTVInfoBean.class);
     }
 
-    /** Counts one more try of the task and answers how many there were since it was last started afresh. */
+    /** Counts one more failure of the task (onTaskFail calls it) and answers how many since it was last started afresh. */
     public static int getRetryCount(DownloadEntity entity) {
         String key = getTaskKey(entity);
         if (key == null) return 0;

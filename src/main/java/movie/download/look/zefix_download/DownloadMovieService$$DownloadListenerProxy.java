@@ -126,7 +126,6 @@ public final class DownloadMovieService$$DownloadListenerProxy extends AptNormal
         try {
             DownloadEntity entity = task.getDownloadEntity();
             String key = DownloadInfoHelper.getTaskKey(entity);
-            int retryCount = DownloadInfoHelper.getRetryCount(entity);
             MovieTVInfoBean bean = DownloadInfoHelper.findBean(MovieApplication.instance, key);
             Map<String, String> params = new HashMap<String, String>();
             params.put(StringDecoder.decode("", ""), (

@@ -147,8 +147,8 @@ public class DownloadMovieService extends Service {
         public void startDownloadWithInfo(String episodeId, String tvId, String seasonId,
                                   String url, String tvTitle, String episodeTitle, DownloadCallback callback) {
             showNotification(tvTitle, StringDecoder.decode("", ""));
-            MovieTVInfoBean tvSeriesBean = new MovieTVInfoBean(episodeId,
-                    tvId, seasonId, tvTitle, episodeTitle);
+            MovieTVInfoBean tvSeriesBean = new MovieTVInfoBean(tvId,
+                    seasonId, episodeId, tvTitle, episodeTitle);
             tvSeriesBean.setUrl(url);
             tvSeriesBean.setIsTV(true);
             M3u8Fetcher.fetch(url, new M3U8ResultCallback(DownloadMovieService.this,
