@@ -163,6 +163,7 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
                     }
                     cached
                 }
+                activity.connection?.onUri(activity.sourceName ?: "", null)
             } else Zefix_VipActivity.start(
                 activity,
                 false,
@@ -182,10 +183,7 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
         val manager = AirPlayManager.instance
         manager.search(null)
         val handler = Handler()
-        handler.postDelayed({
-            val noDevice = emptyView
-            noDevice?.visibility = View.VISIBLE
-        }, 10000L)
+        handler.postDelayed(EmptyStateUpdater(this), 10000L)
     }
 
     override fun onStop() {
