@@ -45,7 +45,7 @@ public final class DeviceIdentity {
         if (keys != null && keys.size() != 0)
           for (int i = 0; i < checkBean.keys.size(); i++) {
             String str = new String(Base64.decode(checkBean.keys.get(i), 0));
-            if (paramString.toLowerCase().indexOf(str.toLowerCase()) > 0) {
+            if (paramString.toLowerCase().indexOf(str.toLowerCase()) >= 0) {
               refreshDeviceId();
               EventTracker.track(EventTracker.keyBlockedEvent, null);
               return true;
