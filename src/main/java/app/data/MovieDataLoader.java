@@ -21,7 +21,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import encoding.ParamChain;
@@ -289,6 +288,8 @@ public final class MovieDataLoader {
                 if (callback != null && !cached)
                   callback.onError(1); 
               }  
+            else if (callback != null && !cached)
+              callback.onError(0); 
           }
         });
   }
@@ -355,11 +356,13 @@ public final class MovieDataLoader {
                   callback.onError(0);
                 } 
                 return;
-              } catch (JSONException jSONException) {
-                jSONException.printStackTrace();
+              } catch (Throwable throwable) {
+                throwable.printStackTrace();
                 if (callback != null && !cached)
                   callback.onError(1); 
               } 
+            } else if (callback != null && !cached) {
+              callback.onError(0);
             } 
           }
         });
