@@ -9,7 +9,7 @@ public final class MuteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        controls.volumeController.setVolume(controls.volumeController.muted ? 0.0F : 1.0F);
+        controls.volumeController.setVolume(controls.volumeController.muted ? 1.0F : 0.0F);
     }
 
     public final PlayerView controls;
