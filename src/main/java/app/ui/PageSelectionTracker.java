@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public abstract class PageSelectionTracker {
@@ -41,7 +40,7 @@ public abstract class PageSelectionTracker {
             if (next < nextPage) {  // next got deselected
                 onPageToggled(nextPage);
 
-                for (int page : new IntRange(next + 1, nextPage)) {  // next onwards
+                for (int page : RangesKt.until(next + 1, nextPage)) {  // next onwards
                     onPageToggled(page);
                 }
             }
