@@ -32,6 +32,8 @@ public final class ValueDecelerateZoomController extends BaseAnimatedZoomControl
         transform.getValues(startValues);
         dst.getValues(endValues);
 
+        animator.removeAllUpdateListeners();
+        animator.removeAllListeners();
         animator.addUpdateListener(new ValueZoomUpdateListener(this));
         animator.addListener(new ValueZoomAnimationEndListener(this));
         animator.start();
