@@ -175,10 +175,12 @@ public class MovixSearchRealm extends RealmObject implements Serializable,
 
         Random random = new Random();
         int bound = 0;
-        for (int i = 0; i < max; i++) {
+        for (int i = 0; i < totalSuitableData && bound < max; i++) {
             try {
-                MovixSearchRealm mo = allSuitableData.get(random.nextInt(totalSuitableData + bound + 1) + bound);
+                if (random.nextInt(totalSuitableData - i) >= max - bound) continue;
+                MovixSearchRealm mo = allSuitableData.get(i);
                 ids.add(mo.getId());
+                bound++;
             } catch (IndexOutOfBoundsException | NullPointerException ignored) {
 
             }
