@@ -159,7 +159,7 @@ public class Download extends BaseGson {
     }
 
     public long getProgressPercent() {
-        return progress * 100 / total;
+        return total == 0 ? 0 : progress * 100 / total;
     }
 
     public File getFile() {
