@@ -20,6 +20,9 @@ public final class PlayNextEpisode implements Runnable {
         String url = Zefix_Tv_DetailActivity.resolvePlayUrl(this.activity.episodeInfo);
         if (url.length() > 0) {
             if (this.activity.player.screen == 1) {
+                if (-1 == this.activity.playingEpisodeIndex) {
+                    this.activity.playingEpisodeIndex = 0;
+                }
                 if (this.activity.playingEpisodeIndex < this.activity.season.getEps_list().size()) {
                     this.activity.playEpisode(url, this.activity.season.getEps_list().get(this.activity.playingEpisodeIndex).getTitle(), this.activity.playingSeasonIndex, this.activity.playingEpisodeIndex, 1);
                 } else {
