@@ -360,7 +360,14 @@ public class Zefix_Tv_DetailActivity<T>
         relatedRecycler.post(new TvDetailEpisodesTask(this));
         if (autoSelect && season != null && season.getEps_list() != null && !season.getEps_list().isEmpty()) {
             autoSelect = false;
-            selectEpisode(this, episodeIndex == -1 ? 0 : episodeIndex);
+            int picked = episodeIndex == -1 ? 0 : episodeIndex;
+            List<My_EpsListModel> eps = season.getEps_list();
+            for (int i = 0; i < eps.size(); i++) {
+                if (eps.get(i).getId() == episodeId) {
+                    picked = i;
+                }
+            }
+            selectEpisode(this, picked);
         }
     }
 
