@@ -1,5 +1,7 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
+
 import app.data.ResultCallback;
 
             public final class ComedyLoadCallback implements ResultCallback {
@@ -12,11 +14,17 @@ import app.data.ResultCallback;
                 @Override
                 public void onSuccess(Object result) {
                     Zefix_Tv_ComedyFragment.postFilterUpdate(fragment);
-                    fragment.getActivity().runOnUiThread(new ComedyStopRefreshTask(fragment));
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new ComedyStopRefreshTask(fragment));
+                    }
                 }
 
                 @Override
                 public void onError(int resultTag) {
-                    fragment.getActivity().runOnUiThread(new ComedyStopRefreshTask(fragment));
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new ComedyStopRefreshTask(fragment));
+                    }
                 }
             }
