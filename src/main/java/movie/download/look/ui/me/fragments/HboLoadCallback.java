@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import app.data.ResultCallback;
 
         public final class HboLoadCallback implements ResultCallback {
@@ -12,11 +13,17 @@ import app.data.ResultCallback;
             @Override
             public void onSuccess(Object result) {
                 Zefix_HBOMAXFragment.refreshAdapter(fragment);
-                fragment.getActivity().runOnUiThread(new HboStopRefreshTask(fragment));
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new HboStopRefreshTask(fragment));
+                }
             }
 
             @Override
             public void onError(int errorCode) {
-                fragment.getActivity().runOnUiThread(new HboStopRefreshTask(fragment));
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new HboStopRefreshTask(fragment));
+                }
             }
         }
