@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import app.data.ResultCallback;
 
             public final class TopLoadCallback implements ResultCallback {
@@ -12,11 +13,17 @@ import app.data.ResultCallback;
                 @Override
                 public void onSuccess(Object result) {
                     Zefix_Tv_TopFragment.postAdapterRefresh(fragment);
-                    fragment.getActivity().runOnUiThread(new TopStopRefreshTask(fragment));
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new TopStopRefreshTask(fragment));
+                    }
                 }
 
                 @Override
                 public void onError(int resultTag) {
-                    fragment.getActivity().runOnUiThread(new TopStopRefreshTask(fragment));
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new TopStopRefreshTask(fragment));
+                    }
                 }
             }
