@@ -103,7 +103,7 @@ public class Zefix_SettingFragment extends Fragment {
                 startActivitySafely(getContext(), new Intent(getContext(), DownloadVideoActivity.class));
             }
 
-            public static void startActivitySafely(Context context, Intent intent) {
+            public void startActivitySafely(Context context, Intent intent) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
                 if (intent == null) {
                     return;
