@@ -38,6 +38,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
     public int loadedCount;
 
     public int[] filterPositions = new int[] {3};
+    private static Object adInsertedList;
     public int pageSize = 1;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -89,7 +90,9 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
         if (page == 1) {
             if (MovieDataLoader.homeTypeOne != null) {
                 if (MovieDataLoader.homeTypeOne.getFilter_minfo() != null) {
-                    for (int i = filterPositions.length - 1; i >= 0; i--) {
+                    boolean inserted = adInsertedList == MovieDataLoader.homeTypeOne.getFilter_minfo();
+                    adInsertedList = MovieDataLoader.homeTypeOne.getFilter_minfo();
+                    for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                         if (MovieDataLoader.homeTypeOne.getFilter_minfo().size() > filterPositions[i]) {
                             Filter_minfo categoryModel = new Filter_minfo();
                             categoryModel.setType(1);
