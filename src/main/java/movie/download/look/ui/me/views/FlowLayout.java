@@ -138,7 +138,7 @@ public class FlowLayout extends ViewGroup {
             if (i == getChildCount() - 1)
                 rows.add(row);
         }
-        realHeight += getPaddingTop();
+        realHeight += getPaddingBottom();
         for (int i = 0; i < rows.size(); i++) {
             FlowRow r = rows.get(i);
             realHeight += r.rowHeight;
