@@ -207,7 +207,8 @@ public class My_Player extends JzvdStd {
         String subtitleText = "";
         try {
             if (subtitles != null) {
-                for (int i = currentCueIndex == -1 ? 0 : currentCueIndex; i < subtitles.getCues().size(); i++) {
+                boolean fromStart = currentCueIndex == -1 || arg1 + subtitleOffset < subtitles.getCues().get(currentCueIndex).getStartTime().getTime();
+                for (int i = fromStart ? 0 : currentCueIndex; i < subtitles.getCues().size(); i++) {
                     if (i <= subtitles.getCues().size() && currentCueIndex <= subtitles.getCues().size()) {
                         if (arg1 + subtitleOffset > subtitles.getCues().get(i).getStartTime().getTime() && arg1 + subtitleOffset < subtitles.getCues().get(i).getEndTime().getTime()) {
                             if (subtitlesLayout.getVisibility() == View.VISIBLE && currentCueIndex != i) {
