@@ -117,7 +117,7 @@ public class DownloadingAdapter extends AbsRVAdapter<AbsEntity, AbsHolder> {
         if (editMode) {
             itemHolder.selectView.setVisibility(View.VISIBLE);
             itemHolder.selectView.setImageResource(R.mipmap.unselect);
-            if (infoBean.isSelect) {
+            if (infoBean != null && infoBean.isSelect) {
                 itemHolder.selectView.setImageResource(R.mipmap.selected);
             }
         } else {
@@ -184,7 +184,7 @@ public class DownloadingAdapter extends AbsRVAdapter<AbsEntity, AbsHolder> {
             String infoKey = ((DownloadEntity) (entity)).getFileName();
             AbsEntity result = null;
             for (AbsEntity inData : data) {
-                if (TextUtils.equals(((DownloadEntity) inData).getFileName(), infoKey)) {
+                if (inData instanceof DownloadEntity && TextUtils.equals(((DownloadEntity) inData).getFileName(), infoKey)) {
                     result = inData;
                 }
             }
@@ -366,7 +366,9 @@ public class DownloadingAdapter extends AbsRVAdapter<AbsEntity, AbsHolder> {
                 int filterCount = 0;
                 String infoKey = ((DownloadEntity) entity).getFileName();
                 InfoHelpBean infoBean = infoBeans.get(infoKey);
-                infoBean.isSelect = !infoBean.isSelect;
+                if (infoBean != null) {
+                    infoBean.isSelect = !infoBean.isSelect;
+                }
                 notifyDataSetChanged();
                 if (selectListener != null) {
                     Iterator<String> iterator = infoBeans.keySet().iterator();
