@@ -83,6 +83,9 @@ public class ViewHolderTag extends Task {
                             listener.onProgress(this, (int) current, (int) total);
                         }
                     }
+                } catch (IOException e) {
+                    target.delete();
+                    throw e;
                 }
                 if (listener != null) {
                     listener.onProgress(this, (int) current, (int) (total < 0 ? current : total));
