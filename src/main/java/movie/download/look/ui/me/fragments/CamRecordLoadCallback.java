@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class CamRecordLoadCallback implements ResultCallback {
@@ -8,14 +9,20 @@ public final class CamRecordLoadCallback implements ResultCallback {
     @Override
     public void onError(int errorCode) {
         Zefix_CamRecordFragment fragment = this.fragment;
-        fragment.getActivity().runOnUiThread(new CamRecordStopRefresh(fragment));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new CamRecordStopRefresh(fragment));
+        }
     }
 
     @Override
     public void onSuccess(Object data) {
         Zefix_CamRecordFragment.refreshAdapter(this.fragment);
         Zefix_CamRecordFragment fragment = this.fragment;
-        fragment.getActivity().runOnUiThread(new CamRecordStopRefresh(fragment));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new CamRecordStopRefresh(fragment));
+        }
     }
 
     public CamRecordLoadCallback(Zefix_CamRecordFragment zefix_CamRecordFragment) {

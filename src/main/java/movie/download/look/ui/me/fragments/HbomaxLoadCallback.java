@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class HbomaxLoadCallback implements ResultCallback {
@@ -12,12 +13,18 @@ public final class HbomaxLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int i) {
-        this.fragment.getActivity().runOnUiThread(new HbomaxStopRefreshRunnable(this.fragment));
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new HbomaxStopRefreshRunnable(this.fragment));
+        }
     }
 
     @Override
     public void onSuccess(Object obj) {
         Zefix_Tv_HBOMAXFragment.postFilterUpdate(this.fragment);
-        this.fragment.getActivity().runOnUiThread(new HbomaxStopRefreshRunnable(this.fragment));
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new HbomaxStopRefreshRunnable(this.fragment));
+        }
     }
 }

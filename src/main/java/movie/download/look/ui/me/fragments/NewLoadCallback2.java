@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class NewLoadCallback2 implements ResultCallback {
@@ -8,14 +9,20 @@ public final class NewLoadCallback2 implements ResultCallback {
     @Override
     public void onError(int errorCode) {
         Zefix_Tv_NewFragment fragment = this.fragment;
-        fragment.getActivity().runOnUiThread(new NewStopRefresh(fragment));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new NewStopRefresh(fragment));
+        }
     }
 
     @Override
     public void onSuccess(Object data) {
         Zefix_Tv_NewFragment.postFilterUpdate(this.fragment);
         Zefix_Tv_NewFragment fragment = this.fragment;
-        fragment.getActivity().runOnUiThread(new NewStopRefresh(fragment));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new NewStopRefresh(fragment));
+        }
     }
 
     public NewLoadCallback2(Zefix_Tv_NewFragment zefix_Tv_NewFragment) {

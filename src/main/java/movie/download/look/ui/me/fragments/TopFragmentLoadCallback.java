@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class TopFragmentLoadCallback implements ResultCallback {
@@ -8,14 +9,20 @@ public final class TopFragmentLoadCallback implements ResultCallback {
     @Override
     public void onError(int errorCode) {
         Zefix_TopFragment fragment = this.fragment;
-        fragment.getActivity().runOnUiThread(new TopStopRefreshRunnable(fragment));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TopStopRefreshRunnable(fragment));
+        }
     }
 
     @Override
     public void onSuccess(Object data) {
         Zefix_TopFragment.applyHomeData(this.fragment);
         Zefix_TopFragment fragment = this.fragment;
-        fragment.getActivity().runOnUiThread(new TopStopRefreshRunnable(fragment));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TopStopRefreshRunnable(fragment));
+        }
     }
 
     public TopFragmentLoadCallback(Zefix_TopFragment zefix_TopFragment) {
