@@ -35,6 +35,7 @@ public class Zefix_HBOMAXFragment extends Zefix_BaseFragment {
 
     public int page = 1;
     public int[] filterPositions = {6};
+    private static Object adInsertedList;
     public int categoryId = 401;
     public RecyclerRelatedAdapter adapter;
 
@@ -48,7 +49,9 @@ public class Zefix_HBOMAXFragment extends Zefix_BaseFragment {
 
     public final void initAdapter() {
         if (page == 1 && null != MovieDataLoader.homeCode401 && null != MovieDataLoader.homeCode401.getFilter_minfo()) {
-            for (int i = filterPositions.length - 1; i >= 0; i--) {
+            boolean inserted = adInsertedList == MovieDataLoader.homeCode401.getFilter_minfo();
+            adInsertedList = MovieDataLoader.homeCode401.getFilter_minfo();
+            for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                 if (MovieDataLoader.homeCode401.getFilter_minfo().size() > filterPositions[i]) {
                     Filter_minfo filterMinfo = new Filter_minfo();
                     filterMinfo.setType(1);

@@ -41,6 +41,7 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
     public int page = 1; // Trang mặc định
 
     public int[] filterSpans = new int[]{6};
+    private static Object adInsertedList;
 
     public int categoryId = 1000003;
 
@@ -94,7 +95,9 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
         if (page == 1) {
 
             if (MovieDataLoader.tvShowCode1000003 != null && MovieDataLoader.tvShowCode1000003.getFilter_tinfo() != null) {
-                for (int j = filterSpans.length - 1; j >= 0; j--) {
+                boolean inserted = adInsertedList == MovieDataLoader.tvShowCode1000003.getFilter_tinfo();
+                adInsertedList = MovieDataLoader.tvShowCode1000003.getFilter_tinfo();
+                for (int j = filterSpans.length - 1; !inserted && j >= 0; j--) {
                     if (MovieDataLoader.tvShowCode1000003.getFilter_tinfo().size() > filterSpans[j]) {
                         Filter_minfo info = new Filter_minfo();
                         info.setType(1);
