@@ -53,6 +53,8 @@ public final class DecelerateZoomController extends BaseAnimatedZoomController {
         transform.getValues(startValues);
         dst.getValues(endValues);
 
+        animator.removeAllUpdateListeners();
+        animator.removeAllListeners();
         animator.addUpdateListener(new ZoomUpdateListener(this));
         animator.addListener(new ZoomAnimationEndListener(this));
         animator.start();
