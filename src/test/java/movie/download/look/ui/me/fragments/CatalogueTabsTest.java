@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.data.MovieDataLoader;
+import app.data.ResultCallback;
 import movid.append.in.library.base.AppConfigHolder;
 import movie.download.look.ui.me.model.BannerModel;
 import movie.download.look.ui.me.model.Filter_minfo;
@@ -144,6 +145,20 @@ public class CatalogueTabsTest {
                 Zefix_Tv_HBOMAXFragment.class}, CatalogueTabsTest::tvRows);
     }
 
+    /** A refresh that ends after its tab has left the activity posts nothing and throws nothing. */
+    @Test
+    public void aRefreshThatEndsAfterTheTabLeftIsDropped() {
+        ResultCallback[] refreshes = {new TrendingLoadCallback2(new Zefix_Tv_TrendingFragment()), new NewLoadCallback(new Zefix_NewFragment()),
+                new TopFragmentLoadCallback(new Zefix_TopFragment()), new CamRecordLoadCallback(new Zefix_CamRecordFragment()),
+                new HboLoadCallback(new Zefix_HBOMAXFragment()), new NewLoadCallback2(new Zefix_Tv_NewFragment()),
+                new TopLoadCallback(new Zefix_Tv_TopFragment()), new CrimeLoadCallback(new Zefix_Tv_CrimeFragment()),
+                new ComedyLoadCallback(new Zefix_Tv_ComedyFragment()), new HbomaxLoadCallback(new Zefix_Tv_HBOMAXFragment())};
+        for (ResultCallback refresh : refreshes) {
+            refresh.onSuccess(null);
+            refresh.onError(0);
+        }
+    }
+
     /**
      * Each list drops the rows the config filters out, inserts its ad slot (an MREC row) and spans that
      * slot over the three columns through its own SpanSizeLookup (TopSpanSizeLookup for Top, reading the
@@ -151,7 +166,7 @@ public class CatalogueTabsTest {
      * held, so a lookup or list that read another category's page would fail.
      */
     @Test
-    public void everyListInsertsItsAdSlotAndSpansItOverTheRow() {
+    public void everyListInsertsItsAdSlotAndSpansItOverTheRow() throws ReflectiveOperationException {
         Fragment[] tabs = {Zefix_TrendingFragment.newInstance(1), new Zefix_NewFragment(), new Zefix_TopFragment(),
                 new Zefix_CamRecordFragment(), new Zefix_HBOMAXFragment(), new Zefix_Tv_TrendingFragment(), new Zefix_Tv_NewFragment(),
                 new Zefix_Tv_TopFragment(), new Zefix_Tv_CrimeFragment(), new Zefix_Tv_ComedyFragment(), new Zefix_Tv_HBOMAXFragment()};
@@ -175,6 +190,10 @@ public class CatalogueTabsTest {
                 GridLayoutManager grid = (GridLayoutManager) ((RecyclerView) tabs[t].getView().findViewById(R.id.rvMovies)).getLayoutManager();
                 assertEquals(name + " span " + i, i == ad ? 3 : 1, grid.getSpanSizeLookup().getSpanSize(i));
             }
+            // a new view of the tab (its activity recreated) finds the page held and adds no second slot
+            Fragment again = t == 0 ? Zefix_TrendingFragment.newInstance(1) : tabs[t].getClass().getDeclaredConstructor().newInstance();
+            host(Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get(), again);
+            assertEquals(name, 9, rows.size());
         }
     }
 }

@@ -106,6 +106,8 @@ public class MovieDetailTest {
         assertEquals("Hello\nthere", shown());
         player.onProgress(0, 4_100, 10_000);
         assertEquals("Bye", shown());
+        player.onProgress(0, 2_000, 10_000); // a seek back finds the earlier cue again
+        assertEquals("Hello\nthere", shown());
     }
 
     @Test
