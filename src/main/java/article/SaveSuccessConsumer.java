@@ -1,6 +1,6 @@
 package article;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.FavoriteChangedEvent;
 import io.reactivex.functions.Consumer;
 
@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer;
 public final class SaveSuccessConsumer implements Consumer<Object> {
     @Override
     public void accept(Object result) {
-        EventDispatcher.getDefault().post(new FavoriteChangedEvent());
+        EventBus.getDefault().post(new FavoriteChangedEvent());
     }
 }

@@ -20,6 +20,6 @@ public final class BillingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Logger2.log(product);
 
-        eventdispatch.EventDispatcher.getDefault().post(new BillingEvent(product));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BillingEvent(product));
     }
 }

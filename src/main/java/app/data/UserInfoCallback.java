@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.FilterTypes;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import codec.StringDecoder;
 import events.ReminderEvent;
 
@@ -49,7 +49,7 @@ public final class UserInfoCallback implements Callback {
                         FilterTypes.adsEnabled = false;
 
                         // 发送消息
-                        EventDispatcher.getDefault().post(new ReminderEvent());
+                        EventBus.getDefault().post(new ReminderEvent());
                     }
 
                     if (listener != null) {

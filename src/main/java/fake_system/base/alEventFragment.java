@@ -2,7 +2,7 @@ package fake_system.base;
 
 import androidx.fragment.app.Fragment;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the article fragments. A subclass that subscribes itself to the event bus sets {@link #registered};
@@ -15,7 +15,7 @@ public abstract class alEventFragment extends Fragment {
     public void onDestroy() {
         if (registered) {
             registered = false;
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

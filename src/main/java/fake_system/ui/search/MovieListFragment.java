@@ -71,7 +71,7 @@ public class MovieListFragment extends alEventFragment implements ArticleAdapter
         query = getArguments().getString(ARG_KEY);
         if (StringDecoder.decode("", "").equals(query) && !registered) {
             registered = true;
-            eventdispatch.EventDispatcher.getDefault().register(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 

@@ -11,7 +11,7 @@ import app.ads.FilterTypes;
 import app.ads.MrecManager;
 import events.AdsChangedEvent;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -45,7 +45,7 @@ public class NativeExpressViews extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -66,7 +66,7 @@ public class NativeExpressViews extends FrameLayout {
             removeAllViews();
             return;
         }
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void loadAd() {

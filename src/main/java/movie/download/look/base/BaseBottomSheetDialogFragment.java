@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.greenrobot.eventbus.EventBusException;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewDataBinding> e
         super.onStart();
         if (eventBusRegistered) {
             try {
-                EventDispatcher.getDefault().register(this);
+                EventBus.getDefault().register(this);
             } catch (EventBusException noSubscriberMethods) {
                 eventBusRegistered = false;
             }
@@ -74,7 +74,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewDataBinding> e
     @Override
     public void onStop() {
         if (eventBusRegistered) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }

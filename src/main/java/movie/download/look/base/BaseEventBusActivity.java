@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.EventBusException;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * An activity that is subscribed to the app's event bus while it is started (when it has
@@ -31,7 +31,7 @@ public abstract class BaseEventBusActivity extends AppCompatActivity {
         super.onStart();
         if (eventBusEnabled) {
             try {
-                EventDispatcher.getDefault().register(this);
+                EventBus.getDefault().register(this);
             } catch (EventBusException noSubscriberMethods) {
                 eventBusEnabled = false;
             }
@@ -41,7 +41,7 @@ public abstract class BaseEventBusActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         if (eventBusEnabled) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBusException;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A fragment that is subscribed to the app's event bus while it is started. A subclass that registers
@@ -19,7 +19,7 @@ public abstract class BaseEventBusFragment extends Fragment {
         super.onStart();
         if (eventBusEnabled) {
             try {
-                EventDispatcher.getDefault().register(this);
+                EventBus.getDefault().register(this);
             } catch (EventBusException noSubscriberMethods) {
                 eventBusEnabled = false;
             }
@@ -29,7 +29,7 @@ public abstract class BaseEventBusFragment extends Fragment {
     @Override
     public void onStop() {
         if (eventBusEnabled) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }

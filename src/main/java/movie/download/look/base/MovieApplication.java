@@ -23,7 +23,7 @@ import app.data.DeviceIdentity;
 import app.data.PrefsManager;
 import movie.download.look.constant.DbFileConstants;
 import codec.StringDecoder;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import migration.SchemaMigration;
 import events.ReminderEvent;
 import events.VipStatusEvent;
@@ -107,7 +107,7 @@ public class MovieApplication extends MyApplication implements Application.Activ
     @Subscribe
     public void onConsentChanged(ReminderEvent event) {
         syncConsentFlags();
-        EventDispatcher.getInstance().post(new VipStatusEvent());
+        EventBus.getDefault().post(new VipStatusEvent());
     }
 
     /** Debug mode: verbose logging of the ad SDK. */
@@ -126,8 +126,8 @@ public class MovieApplication extends MyApplication implements Application.Activ
         PrefsManager.getInstance().put(StringDecoder.decode("", ""),
                 consentGiven);
         FilterTypes.adsEnabled = !consent;
-        EventDispatcher.getInstance().post(new ReminderEvent());
-        EventDispatcher.getInstance().post(new AdsChangedEvent());
+        EventBus.getDefault().post(new ReminderEvent());
+        EventBus.getDefault().post(new AdsChangedEvent());
     }
 
     @TargetApi(28)
@@ -202,7 +202,7 @@ public class MovieApplication extends MyApplication implements Application.Activ
         bm.billingClient = new StandInBillingClient(true, this, purchasesListener);
         BillingManager.getInstance().connect(null);
         this.registerActivityLifecycleCallbacks(this);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
         EventTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         TDAnalytics.init(this, EventTracker.appKey,
                 StringDecoder.decode("", ""));

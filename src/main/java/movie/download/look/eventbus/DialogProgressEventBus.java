@@ -1,6 +1,6 @@
 package movie.download.look.eventbus;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /** Asks the download screen to show or hide its progress dialog while a download link is fetched. */
 public class DialogProgressEventBus {
@@ -21,11 +21,11 @@ public class DialogProgressEventBus {
     }
 
     public static void show() {
-        EventDispatcher.getDefault().post(new DialogProgressEventBus(State.Show));
+        EventBus.getDefault().post(new DialogProgressEventBus(State.Show));
     }
 
     public static void dismiss() {
-        EventDispatcher.getDefault().post(new DialogProgressEventBus(State.Dismiss));
+        EventBus.getDefault().post(new DialogProgressEventBus(State.Dismiss));
     }
 
     @Override

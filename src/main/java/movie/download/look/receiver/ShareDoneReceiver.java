@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import events.ShareDoneEvent;
 
@@ -12,7 +12,7 @@ public class ShareDoneReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        EventDispatcher.getDefault().post(new ShareDoneEvent());
+        EventBus.getDefault().post(new ShareDoneEvent());
     }
 
 }

@@ -40,7 +40,7 @@ import app.network2.ResponseObserver;
 
 import requests.ConfigRequester;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class alTaskConfigIntentService extends BaseIntentService {
     public static final int INITIAL_STATE = 0;
@@ -97,16 +97,16 @@ public class alTaskConfigIntentService extends BaseIntentService {
             @Override
             public final void onNext(Response result) {
                 if (result.isSuccessful()) {
-                    EventDispatcher.getDefault().post(ConfigDataEventBus.newInstant(EnumEventBus.SUCCESS));
+                    EventBus.getDefault().post(ConfigDataEventBus.newInstant(EnumEventBus.SUCCESS));
                 } else {
-                    EventDispatcher.getDefault().post(ConfigDataEventBus.newInstant(EnumEventBus.ERROR));
+                    EventBus.getDefault().post(ConfigDataEventBus.newInstant(EnumEventBus.ERROR));
                 }
-                EventDispatcher.getDefault().post(new TargetMessageEventBus());
+                EventBus.getDefault().post(new TargetMessageEventBus());
             }
 
             @Override
             public final void onError(Throwable error) {
-                EventDispatcher.getDefault().post(ConfigDataEventBus.newInstant(EnumEventBus.ERROR).setException(error));
+                EventBus.getDefault().post(ConfigDataEventBus.newInstant(EnumEventBus.ERROR).setException(error));
             }
         };
         configRequester.subscribeTo(observer);

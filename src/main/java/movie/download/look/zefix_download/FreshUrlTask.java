@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.data.DetailApi;
 import codec.StringDecoder;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.DownloadRestartEvent;
 
 import com.arialyy.aria.core.download.DownloadEntity;
@@ -38,7 +38,7 @@ public final class FreshUrlTask implements Runnable {
     public void run() {
         FreshUrlEvent event = new FreshUrlEvent();
         event.fileName = entity.getFileName();
-        EventDispatcher.getDefault().post(event);
+        EventBus.getDefault().post(event);
         if (bean.isTV() && url.contains(StringDecoder.decode("", ""))) {
             String[] array = url.split(StringDecoder.decode("", ""));
             String episodeId = null;
@@ -59,7 +59,7 @@ public final class FreshUrlTask implements Runnable {
                             FreshTaskUrlEvent event = new FreshTaskUrlEvent();
                             event.fileName = entity.getFileName();
                             event.url = realUrl;
-                            EventDispatcher.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             long taskId = entity.getId();
                             if (retryCount > 15) {
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);
@@ -67,7 +67,7 @@ public final class FreshUrlTask implements Runnable {
                                 target.updateUrl(realUrl)
                                         .reStart();
                                 DownloadInfoHelper.markRestarted(entity);
-                                EventDispatcher.getDefault().post(new DownloadRestartEvent());
+                                EventBus.getDefault().post(new DownloadRestartEvent());
                             } else {
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);
                                 target.m3u8VodOption(service.getM3u8Option());
@@ -96,7 +96,7 @@ public final class FreshUrlTask implements Runnable {
                             FreshTaskUrlEvent event = new FreshTaskUrlEvent();
                             event.fileName = entity.getFileName();
                             event.url = realUrl;
-                            EventDispatcher.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             if (retryCount > 15) {
                                 long taskId = entity.getId();
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);
@@ -104,7 +104,7 @@ public final class FreshUrlTask implements Runnable {
                                 target.updateUrl(realUrl)
                                         .reStart();
                                 DownloadInfoHelper.markRestarted(entity);
-                                EventDispatcher.getDefault().post(new DownloadRestartEvent());
+                                EventBus.getDefault().post(new DownloadRestartEvent());
                             } else {
                                 long taskId = entity.getId();
                                 HttpNormalTarget target = service.downloadReceiver.load(taskId);

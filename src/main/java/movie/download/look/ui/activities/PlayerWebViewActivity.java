@@ -16,7 +16,7 @@ import com.vod.easy.movie.hd.R;
 
 import app.support.ColorUtils;
 import codec.StringDecoder;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.PlayerClosedEvent;
 import movid.append.in.library.network.model.ScriptWebView;
 import utils.Logger2;
@@ -119,6 +119,6 @@ public class PlayerWebViewActivity extends AppCompatActivity {
         super.onDestroy();
         binding.webView.destroy();
 
-        EventDispatcher.getInstance().post(new PlayerClosedEvent());
+        EventBus.getDefault().post(new PlayerClosedEvent());
     }
 }

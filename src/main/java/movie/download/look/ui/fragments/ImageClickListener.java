@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uwetrottmann.tmdb2.entities.Image;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import events.BackdropClickedEvent;
 
@@ -18,6 +18,6 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventDispatcher.getDefault().post(new BackdropClickedEvent(image));
+        EventBus.getDefault().post(new BackdropClickedEvent(image));
     }
 }

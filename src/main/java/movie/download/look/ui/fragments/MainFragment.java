@@ -11,7 +11,7 @@ import codec.StringDecoder;
 
 import app.ads.BannerAdLoader;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import events.MoviesUpdatedEvent;
 
@@ -81,7 +81,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     eventBusEnabled = false;
-    EventDispatcher.getDefault().register(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override public final void onDestroyView() {
@@ -92,7 +92,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
     super.onDestroy();
     GenreGroupView genreGroup = binding.genreGroup;
     genreGroup.handler.removeCallbacks(genreGroup.loadGenresTask);
-    EventDispatcher.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -14,7 +14,7 @@ import events.ReportSubmittedEvent;
 
 import movie.download.look.dao.realm.RealmSession;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import movid.append.in.library.widget.realmsearchview.ActionClickListener;
 
@@ -52,12 +52,12 @@ public class MoreActionsFragment extends BaseBottomSheetDialogFragment<DialogMor
       movix = movixSearchRealm.getMovix();
     }
     realmSession.close();
-    EventDispatcher.getDefault().register(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override public final void onDestroy() {
     super.onDestroy();
-    EventDispatcher.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override public final int getLayoutId() {

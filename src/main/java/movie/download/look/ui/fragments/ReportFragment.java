@@ -35,7 +35,7 @@ import retrofit2.Response;
 
 import app.network2.ApiCall;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import movie.download.look.dao.realm.RealmSession;
 
@@ -91,7 +91,7 @@ public class ReportFragment
     public final void closeReport() {
         loadingDialog.dismiss();
         dismiss();
-        EventDispatcher.getDefault().post(new ReportSubmittedEvent());
+        EventBus.getDefault().post(new ReportSubmittedEvent());
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.R;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class SupportFragment extends DashboardFragment implements TileCallback {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -63,6 +63,6 @@ public class SupportFragment extends DashboardFragment implements TileCallback {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -343,7 +343,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
         }
         needsRefresh = false;
         // register for event bus callbacks
-        eventdispatch.EventDispatcher.getDefault().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        eventdispatch.EventDispatcher.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
     @Override
     public void onResume() {

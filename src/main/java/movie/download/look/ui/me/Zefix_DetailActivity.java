@@ -32,7 +32,7 @@ import com.safedk.android.utils.Logger;
 import com.vod.easy.movie.hd.R;
 
 import utils.Logger2;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import codec.SignatureBuilder;
 import codec.StringDecoder;
 import app.ads.BannerAdLoader;
@@ -593,7 +593,7 @@ public class Zefix_DetailActivity<T>
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         LocalServer controller = LocalServer.getInstance();
         Objects.requireNonNull(controller);
         try {
@@ -749,7 +749,7 @@ public class Zefix_DetailActivity<T>
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
             resetState();
             instance = null;
             AdPlayerManager.release();

@@ -51,7 +51,7 @@ import app.data.TvDetailCallback;
 import app.support.CacheUtils;
 import callbacks.ProgressCallback;
 import codec.StringDecoder;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.MovieWatchedEvent;
 import events.PlayerResetEvent;
 import utils.Logger2;
@@ -757,7 +757,7 @@ public class Zefix_Tv_DetailActivity<T>
         super.onCreate(savedInstanceState);
         instance = this;
         firstEntry = true;
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         LocalServer controller = LocalServer.getInstance();
         Objects.requireNonNull(controller);
         try {
@@ -861,7 +861,7 @@ public class Zefix_Tv_DetailActivity<T>
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
             if (InterstitialAdManager.instance.listener instanceof TvDetailPlayerCallback) {
                 InterstitialAdManager.instance.listener = null;
             }

@@ -36,7 +36,7 @@ import movie.download.look.zefix_download.bean.FreshUrlEvent;
 import movie.download.look.zefix_download.bean.InfoHelpBean;
 import movie.download.look.zefix_download.viewmodel.DownloadingViewModel;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -129,7 +129,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
         super.onCreate(savedInstanceState);
 
         // 注册事件总线
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // 初始化ViewModel
         viewModel = new ViewModelProvider(this).get(DownloadingViewModel.class);
@@ -206,7 +206,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                                         downloadReceiver.load(entity.getId()).cancel(true);
                                     }
                                     RefreshEvent refreshEvent = new RefreshEvent();
-                                    EventDispatcher.getDefault().post(refreshEvent);
+                                    EventBus.getDefault().post(refreshEvent);
                                 });
                                 // 更新按钮文字
                                 binding.d.setText(StringDecoder.decode("", ""));
@@ -229,6 +229,6 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.ShareDoneEvent;
 import movie.download.look.receiver.ShareDoneReceiver;
 import movie.download.look.ui.me.Zefix_InviteActivity;
@@ -51,14 +51,14 @@ public class InviteShareTest {
     @Test
     public void chooserCallbackPostsShareDone() throws PendingIntent.CanceledException {
         ShareDoneCounter counter = new ShareDoneCounter();
-        EventDispatcher.getDefault().register(counter);
+        EventBus.getDefault().register(counter);
         try {
             ShareUtils.shareApp(host);
             shareDoneCallback(host).send(); // what the chooser does once a target is picked
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, counter.count);
         } finally {
-            EventDispatcher.getDefault().unregister(counter);
+            EventBus.getDefault().unregister(counter);
         }
     }
 

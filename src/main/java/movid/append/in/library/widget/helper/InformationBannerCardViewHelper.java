@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
@@ -168,7 +168,7 @@ public class InformationBannerCardViewHelper
         if (informationBanner != null) {
             String actionType = informationBanner.getActionType();
             if (actionType.equals(StringDecoder.decode("", ""))) {
-                EventDispatcher.getInstance().post(new TargetClickEvent(informationBanner));
+                EventBus.getDefault().post(new TargetClickEvent(informationBanner));
             } else if (actionType.equals(StringDecoder.decode("", ""))) {
                 if (!TextUtils.isEmpty(informationBanner.getItem())) {
 

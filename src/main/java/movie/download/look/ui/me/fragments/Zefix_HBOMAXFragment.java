@@ -104,7 +104,7 @@ public class Zefix_HBOMAXFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        eventdispatch.EventDispatcher.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.data.MovieDataLoader;
 import codec.StringDecoder;
 import com.vod.easy.movie.hd.R;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.ads.FilterTypes;
 import events.MoviesUpdatedEvent;
 
@@ -134,7 +134,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import codec.StringDecoder;
 import app.ads.FilterTypes;
 import app.data.MovieDataLoader;
@@ -127,7 +127,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.vod.easy.movie.hd.R;
 
 import app.ads.FilterTypes;
 import app.data.MovieDataLoader;
-import eventdispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.MoviesUpdatedEvent;
 import movie.download.look.eventbus.ConfigDataEventBus;
 import movie.download.look.ui.me.model.Filter_minfo;
@@ -139,7 +139,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
