@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityDownloadingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView availableText;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView backImage;
 
   @NonNull
-  public final TextView c;
+  public final TextView cacheSizeText;
 
   @NonNull
-  public final TextView d;
+  public final TextView deleteText;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView downloadingList;
 
   @NonNull
-  public final TextView f;
+  public final TextView editText;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout selDelLayout;
 
   @NonNull
-  public final TextView h;
+  public final TextView selectAllActionText;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout spaceHint;
 
   public ActivityDownloadingBinding(Object _bindingComponent, View _root,
-      TextView a,
-      ImageView b,
-      TextView c,
-      TextView d,
-      RecyclerView e,
-      TextView f,
-      LinearLayout g,
-      TextView h,
-      LinearLayout i) {
+      TextView availableText,
+      ImageView backImage,
+      TextView cacheSizeText,
+      TextView deleteText,
+      RecyclerView downloadingList,
+      TextView editText,
+      LinearLayout selDelLayout,
+      TextView selectAllActionText,
+      LinearLayout spaceHint) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.availableText = availableText;
+    this.backImage = backImage;
+    this.cacheSizeText = cacheSizeText;
+    this.deleteText = deleteText;
+    this.downloadingList = downloadingList;
+    this.editText = editText;
+    this.selDelLayout = selDelLayout;
+    this.selectAllActionText = selectAllActionText;
+    this.spaceHint = spaceHint;
   }
 }

@@ -14,71 +14,71 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentMyMainBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView adClose;
 
   @NonNull
-  public final SimpleDraweeView b;
+  public final SimpleDraweeView adIcon;
 
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout bottomAds;
 
   @NonNull
-  public final ConstraintLayout d;
+  public final ConstraintLayout bottomHistory;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView btnClose;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView btnWatch;
 
   @NonNull
-  public final TextView g;
+  public final TextView historyTitle;
 
   @NonNull
-  public final View h;
+  public final View layoutToolbar;
 
   @NonNull
-  public final View i;
+  public final View line;
 
   @NonNull
-  public final TabLayout j;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager k;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final ImageView l;
+  public final ImageView vipBtn;
 
   @NonNull
-  public final TextView m;
+  public final TextView vipText;
 
   public FragmentMyMainBinding(Object _bindingComponent, View _root,
-      ImageView a,
-      SimpleDraweeView b,
-      ConstraintLayout c,
-      ConstraintLayout d,
-      ImageView e,
-      ImageView f,
-      TextView g,
-      View h,
-      View i,
-      TabLayout j,
-      ViewPager k,
-      ImageView l,
-      TextView m) {
+      ImageView adClose,
+      SimpleDraweeView adIcon,
+      ConstraintLayout bottomAds,
+      ConstraintLayout bottomHistory,
+      ImageView btnClose,
+      ImageView btnWatch,
+      TextView historyTitle,
+      View layoutToolbar,
+      View line,
+      TabLayout tabLayout,
+      ViewPager viewPager,
+      ImageView vipBtn,
+      TextView vipText) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.adClose = adClose;
+    this.adIcon = adIcon;
+    this.bottomAds = bottomAds;
+    this.bottomHistory = bottomHistory;
+    this.btnClose = btnClose;
+    this.btnWatch = btnWatch;
+    this.historyTitle = historyTitle;
+    this.layoutToolbar = layoutToolbar;
+    this.line = line;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.vipBtn = vipBtn;
+    this.vipText = vipText;
   }
 }

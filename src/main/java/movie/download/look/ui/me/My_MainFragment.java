@@ -79,9 +79,9 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
     public static ArrayList<AdModel> adList = new ArrayList<>();
     public Handler handler = new Handler(new Handler.Callback() {
         public void showAd(int i) {
-            binding.b.setTag(i);
+            binding.adIcon.setTag(i);
             Logger2.log(StringDecoder.decode("","") + adList.get(i).getIcon());
-            binding.b.setImageURI(adList.get(i).getIcon());
+            binding.adIcon.setImageURI(adList.get(i).getIcon());
         }
 
         @Override
@@ -116,11 +116,11 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
     public int adIndex = 0;
     private void getAds() {
         EventTracker.track(StringDecoder.decode("",""), null);
-        binding.c.setVisibility(View.VISIBLE);
+        binding.bottomAds.setVisibility(View.VISIBLE);
 
-        binding.a.setOnClickListener(new MainFragmentClickListener(this));
+        binding.adClose.setOnClickListener(new MainFragmentClickListener(this));
 
-        binding.b.setOnClickListener(new MainAdClickListener(this));
+        binding.adIcon.setOnClickListener(new MainAdClickListener(this));
 
         if (adList.size() > 0) {
             // rotate the banner image every 3 seconds
@@ -165,7 +165,7 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
                 }
             }
         }
-        binding.k.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return tabItems.length;
@@ -179,14 +179,14 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
             }
         });
 
-        binding.j.setupWithViewPager(binding.k, false);
+        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
 
         try {
-            binding.k.setOffscreenPageLimit(tabItems.length);
+            binding.viewPager.setOffscreenPageLimit(tabItems.length);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.vipBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventTracker.track(StringDecoder.decode("",""), new HashMap<String, String>(){{put(StringDecoder.decode("",""), StringDecoder.decode("",""));}});
@@ -195,15 +195,15 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
             }
         });
         if (MovieApplication.isVip) {
-            binding.l.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_pressed));
-            binding.m.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
+            binding.vipBtn.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_pressed));
+            binding.vipText.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
         }
 
-        binding.j.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.tabLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 for (int i = 0; i < tabItems.length; i++) {
-                    TabLayout.Tab tab = binding.j.getTabAt(i);
+                    TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                     tab.setCustomView(R.layout.icon_view);
                     TabViewHolder tabViewHolder = new TabViewHolder(tab.getCustomView(), tabItems[i]);
                     tabViewHolder.label.setText(tabItems[i].label);
@@ -215,11 +215,11 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
                     }
                     tab.setTag(tabViewHolder);
                 }
-                binding.j.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
 
-        binding.j.addOnTabSelectedListener(new TabSelectedListener());
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener());
 
         if (MovieDataLoader.recommendList != null && MovieDataLoader.recommendList.size() > 0) {
             Message message = new Message();
@@ -243,17 +243,17 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
         // offer to resume the last watched title if it stopped well before the end
         if(HistoryManager.history != null && HistoryManager.history.size() > 0){
             if(HistoryManager.history.get(0).getPosition() * 1000L < HistoryManager.history.get(0).getDuration() - 300 * 1000 && HistoryManager.history.get(0).getPosition() > 5 * 60){
-                binding.d.setVisibility(View.VISIBLE);
-                binding.e.setOnClickListener(new View.OnClickListener() {
+                binding.bottomHistory.setVisibility(View.VISIBLE);
+                binding.btnClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.d.setVisibility(View.GONE);
+                        binding.bottomHistory.setVisibility(View.GONE);
                     }
                 });
-                binding.f.setOnClickListener(new View.OnClickListener() {
+                binding.btnWatch.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.d.setVisibility(View.GONE);
+                        binding.bottomHistory.setVisibility(View.GONE);
                         My_HistoryModel my_historyModel = HistoryManager.history.get(0);
                         if(my_historyModel.getM_TT_Type() == 1){
                             Zefix_Tv_DetailActivity.launchAt(getContext(), my_historyModel.getId(), my_historyModel.getPosition(), my_historyModel.getSeason_id(), my_historyModel.getEpisode_id());
@@ -262,10 +262,10 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
                         }
                     }
                 });
-                binding.g.setOnClickListener(new View.OnClickListener() {
+                binding.historyTitle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.d.setVisibility(View.GONE);
+                        binding.bottomHistory.setVisibility(View.GONE);
                         My_HistoryModel my_historyModel = HistoryManager.history.get(0);
                         if(my_historyModel.getM_TT_Type() == 1){
                             Zefix_Tv_DetailActivity.launchAt(getContext(), my_historyModel.getId(), my_historyModel.getPosition(), my_historyModel.getSeason_id(), my_historyModel.getEpisode_id());
@@ -299,11 +299,11 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
                 } else {
                     str4 = new StringBuilder().append(str3).append(StringDecoder.decode("","")).append(s).toString();
                 }
-                binding.g.setText(str + str4);
+                binding.historyTitle.setText(str + str4);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.d.setVisibility(View.GONE);
+                        binding.bottomHistory.setVisibility(View.GONE);
                     }
                 }, 35000);
             }
@@ -355,13 +355,13 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
     public void onUpdatedMoviesEventBus(VipStatusEvent evt) {
         FilterTypes.showAds = !MovieApplication.isVip;
 
-        if(binding.l != null){
+        if(binding.vipBtn != null){
             if (MovieApplication.isVip) {
-                binding.l.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_pressed));
-                binding.m.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
+                binding.vipBtn.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_pressed));
+                binding.vipText.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
             } else {
-                binding.l.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_normal));
-                binding.m.setTextColor(Color.GRAY);
+                binding.vipBtn.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_normal));
+                binding.vipText.setTextColor(Color.GRAY);
             }
         }
     }

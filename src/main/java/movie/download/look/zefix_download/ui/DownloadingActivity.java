@@ -88,13 +88,13 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
 
     @Override
     public final void onSelectCountChanged(int count) {
-        binding.d.setText(StringDecoder.decode("", "") + count + StringDecoder.decode("", ""));
+        binding.deleteText.setText(StringDecoder.decode("", "") + count + StringDecoder.decode("", ""));
 
         if (adapter != null) {
             if (adapter.isAllSelected()){
-                binding.h.setText(StringDecoder.decode("", ""));
+                binding.selectAllActionText.setText(StringDecoder.decode("", ""));
             }else{
-                binding.h.setText(StringDecoder.decode("", ""));
+                binding.selectAllActionText.setText(StringDecoder.decode("", ""));
             }
         }
     }
@@ -102,9 +102,9 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     public final void refreshStorageInfo() {
         try {
         String app = FileUtils.getSize(CacheUtils.getCacheDirectory(MovieApplication.instance2));
-        binding.c.setText(app);
+        binding.cacheSizeText.setText(app);
         String available = CommonUtil.formatFileSize(SystemUtils.getAvailableStorageBytes()).toUpperCase();
-        binding.a.setText(available);
+        binding.availableText.setText(available);
         } catch (Exception ignored) {
 
         }
@@ -115,8 +115,8 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
         // 如果处于编辑模式，先退出编辑模式
         if (adapter != null && adapter.editMode) {
             adapter.toggleEditMode();
-            binding.g.setVisibility(View.GONE);
-            binding.i.setVisibility(View.VISIBLE);
+            binding.selDelLayout.setVisibility(View.GONE);
+            binding.spaceHint.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -142,25 +142,25 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
         downloadReceiver.register();
 
         // 设置RecyclerView
-        binding.e.setLayoutManager(new LinearLayoutManager(this));
+        binding.downloadingList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DownloadingAdapter(this, items);
         adapter.selectListener = this;
-        binding.e.setLayoutManager(new LinearLayoutManager(this));
-        binding.e.setAdapter(adapter);
+        binding.downloadingList.setLayoutManager(new LinearLayoutManager(this));
+        binding.downloadingList.setAdapter(adapter);
 
         // ViewModel
         TaskExecutor.getInstance().execute(new LoadDownloadsTask(viewModel, downloadReceiver));
         viewModel.downloadEntities.observe(this, new ItemsObserver(this));
 
         // 进入编辑模式
-        binding.f.setOnClickListener(v -> {
-                binding.g.setVisibility(View.VISIBLE);
-                binding.i.setVisibility(View.GONE);
+        binding.editText.setOnClickListener(v -> {
+                binding.selDelLayout.setVisibility(View.VISIBLE);
+                binding.spaceHint.setVisibility(View.GONE);
                 adapter.toggleEditMode();
             });
 
         // 选择按钮
-        binding.h.setOnClickListener(v -> {
+        binding.selectAllActionText.setOnClickListener(v -> {
             if (adapter != null) {
                int count = 0;
                if (adapter.isAllSelected()){
@@ -189,7 +189,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
         });
 
             // 删除所选任务
-            binding.d.setOnClickListener(v -> {
+            binding.deleteText.setOnClickListener(v -> {
                 if (adapter != null) {
                     new AlertDialog.Builder(this).setTitle(StringDecoder.decode("", "")).setMessage(StringDecoder.decode("", ""))
                             .setPositiveButton(StringDecoder.decode("", ""), (dialog, which) -> {
@@ -209,17 +209,17 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                                     EventBus.getDefault().post(refreshEvent);
                                 });
                                 // 更新按钮文字
-                                binding.d.setText(StringDecoder.decode("", ""));
+                                binding.deleteText.setText(StringDecoder.decode("", ""));
 
                                 // 延迟更新存储信息
-                                binding.d.postDelayed(() -> {
+                                binding.deleteText.postDelayed(() -> {
                                     refreshStorageInfo();
                                 }, 500L); // 延迟500ms更新存储信息
                             }).create().show();
                 }
             });
 
-            binding.b.setOnClickListener(new ActionClickListener(this,2));
+            binding.backImage.setOnClickListener(new ActionClickListener(this,2));
 
             // 初始化存储空间信息
             refreshStorageInfo();
