@@ -49,7 +49,7 @@ import movie.download.look.ui.me.views.My_Player;
 import settings.PermissionSettings;
 
 /**
- * J13, cast to TV. The cast screen (Zefix_AirplayActivity) stops in onCreate: PermissionX is asked for its
+ * Cast to TV. The cast screen (Zefix_AirplayActivity) stops in onCreate: PermissionX is asked for its
  * hidden permission names ("") and ActivityCompat.requestPermissions throws (Zefix_AirplayActivity.kt:96-102).
  * Discovery and connecting are therefore run as that screen joins them (bind DLNACastService through
  * AirPlayManager.serviceConnection, search in onStart, DeviceConnectionImpl on the chosen device), against a

@@ -49,7 +49,7 @@ import movie.download.look.ui.me.Zefix_SearchActivity;
 import movie.download.look.ui.me.rate.RatingActivity;
 
 /**
- * J20: the ads, as MovieApplication's lifecycle callbacks and the screens call them. Nothing in the
+ * The ads, as MovieApplication's lifecycle callbacks and the screens call them. Nothing in the
  * tree sets FilterTypes.applovinSdk / interstitialEnabled (their setter, app.ads.AdSettings, is
  * missing), and every ad unit id is a hidden string, so no ad loads; where a test needs a filled
  * interstitial it uses FilledInterstitial.

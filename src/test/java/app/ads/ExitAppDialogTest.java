@@ -25,7 +25,7 @@ import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.activities.MainActivity;
 
 /**
- * J19: Back on the home screen asks before leaving, in ExitAppDialog with the MREC container of
+ * Back on the home screen asks before leaving, in ExitAppDialog with the MREC container of
  * AdContainerHolder. MainActivity.onCreate stops before its layout (AppConfigHolder has no context:
  * MovieApplication.onCreate sets it after its hidden-string stop), so Back is pressed on the
  * attached MainActivity. Its Exit button calls System.exit(0) and is not clicked here.

@@ -37,7 +37,7 @@ import movie.download.look.ui.me.Zefix_HistoryActivity;
 import movie.download.look.ui.me.Zefix_Tv_DetailActivity;
 import movie.download.look.ui.me.model.My_HistoryModel;
 
-/** J8: watch history (HistoryManager and the history screen). */
+/** Watch history (HistoryManager and the history screen). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

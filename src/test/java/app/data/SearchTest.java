@@ -26,7 +26,7 @@ import movie.download.look.ui.activities.ActivityLauncher;
 import movie.download.look.ui.me.Zefix_SearchActivity;
 import movie.download.look.ui.me.model.My_SearchModel;
 
-/** J7: the search screen, opened the way the home header opens it. */
+/** The search screen, opened the way the home header opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

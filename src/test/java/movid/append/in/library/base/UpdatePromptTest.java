@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import movie.download.look.base.MovieApplication;
 
-/** J18: the update prompt of MainActivity.onCreate (AppConfigHolder.showUpdateDialog → upDialog). */
+/** The update prompt of MainActivity.onCreate (AppConfigHolder.showUpdateDialog → upDialog). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

@@ -26,7 +26,7 @@ import movie.download.look.receiver.ShareDoneReceiver;
 import movie.download.look.ui.me.Zefix_InviteActivity;
 import movie.download.look.utils.ShareUtils;
 
-/** J16 the invite screen, as ActivityLauncher opens it, and J22 the chooser's share-done callback. */
+/** The invite screen, as ActivityLauncher opens it, and the chooser's share-done callback. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteShareTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import movie.download.look.services.MyFirebaseMessagingService;
 
 /**
- * J21, the push service as the FCM host drives it. A message with a notification stops at a hidden system-service
+ * The push service as the FCM host drives it. A message with a notification stops at a hidden system-service
  * name (MyFirebaseMessagingService.java:206), so only the data-only branch and the new token are run here.
  */
 @RunWith(RobolectricTestRunner.class)

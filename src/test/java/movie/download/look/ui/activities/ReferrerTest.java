@@ -31,7 +31,7 @@ import movid.append.in.library.base.MyApplication;
 import movie.download.look.base.MovieApplication;
 import movie.download.look.base.ReferrerStarter;
 
-/** J23, the install referrer that MovieApplication.onCreate reads on a thread of its own (run here directly). */
+/** The install referrer that MovieApplication.onCreate reads on a thread of its own (run here directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerTest {
 

@@ -37,7 +37,7 @@ import movid.append.in.library.base.MyApplication;
 import movie.download.look.base.MovieApplication;
 
 /**
- * J17, the VIP purchase path below the paywall screens (Zefix_VipActivity and Zefix_Vip2Activity stop at their
+ * The VIP purchase path below the paywall screens (Zefix_VipActivity and Zefix_Vip2Activity stop at their
  * data-binding layouts): BillingManager over the billing stand-in, the start's purchase check and
  * MovieApplication.updateConsent. Only the tests' own calls report a purchase.
  */

@@ -38,7 +38,7 @@ import movie.download.look.ui.me.model.TvShowModel;
 import movie.download.look.ui.me.views.RecyclerRelatedAdapter;
 
 /**
- * J4 (Movies tab) and J5 (TV tab), joined to a plain FragmentActivity as the home pager joins them.
+ * The Movies tab and the TV tab, joined to a plain FragmentActivity as the home pager joins them.
  *
  * Every list load stops before any server at hidden strings (ServerConfig.getApkServerUrl: the default
  * host is a hidden Base64 text, so there is no host; past it HttpClientHelper adds a header named ""),

@@ -29,7 +29,7 @@ import movie.download.look.ui.activities.Zefix_VipActivity;
 import movie.download.look.ui.me.Zefix_DetailActivity;
 
 /**
- * J9, movie detail and its player (My_Player), and its subtitles. Runs on the host Application: the test sets
+ * Movie detail and its player (My_Player), and its subtitles. Runs on the host Application: the test sets
  * what MovieApplication.onCreate would (instance2, appContext). Zefix_DetailActivity.onCreate lays out
  * activity_my_detail and then stops at hidden strings in its first request (reportPlay → loadDetail, see the
  * README) before it wires the player's callbacks; so the player is laid out here from that same layout in a

@@ -30,7 +30,7 @@ import movie.download.look.ui.activities.Zefix_VipActivity;
 import movie.download.look.ui.dialog.DialogShare;
 
 /**
- * J14, the share gate (DialogShare) that the detail screens open over the player for a non-VIP user
+ * The share gate (DialogShare) that the detail screens open over the player for a non-VIP user
  * (message 100001). Runs on the host Application. Unlock opens the paywall from the home screen
  * (MainActivity.instance), whose onCreate stops at hidden strings: the test stands an attached, not created,
  * MainActivity in for it.

@@ -20,7 +20,7 @@ import movie.download.look.ui.me.Zefix_Tv_DetailActivity;
 import movie.download.look.ui.me.model.My_HistoryModel;
 
 /**
- * J10, TV-show detail, as the history list and "continue watching" open it (startWithHistory). Runs on the host
+ * TV-show detail, as the history list and "continue watching" open it (startWithHistory). Runs on the host
  * Application (appContext set as MyApplication.onCreate would; HistoryManager saves there). The screen itself
  * stops in onCreate at hidden strings in its first request (loadTvDetail, see the README).
  */
