@@ -21,7 +21,7 @@ public final class HistoryManager {
     byte b = 0;
     while (true) {
       if (b < history.size()) {
-        if (!(((My_HistoryModel)history.get(b)).getId() == null || !((My_HistoryModel)history.get(b)).getId().equals(paramMy_HistoryModel.getId()))) {
+        if (!(history.get(b).getId() == null || !history.get(b).getId().equals(paramMy_HistoryModel.getId()))) {
           history.remove(b);
           break;
         } 
@@ -39,7 +39,7 @@ public final class HistoryManager {
       List<My_HistoryModel> list = history;
       if (list != null && list.size() != 0)
         for (byte b = 0; b < history.size(); b++) {
-          if (history.get(b) != null && ((My_HistoryModel)history.get(b)).getId() != null && ((My_HistoryModel)history.get(b)).getId().equals(paramString))
+          if (history.get(b) != null && history.get(b).getId() != null && history.get(b).getId().equals(paramString))
             return history.get(b); 
         }  
     } 

@@ -147,7 +147,7 @@ public final class MovieDataLoader {
           applyFilters(list);
           paramTvShowModel.setFilter_tinfo(list);
           for (int i = 0; i < tvShowCode1000003.getFilter_tinfo().size(); i++)
-            ((Filter_minfo)tvShowCode1000003.getFilter_tinfo().get(i)).setTypeTemp(1); 
+            tvShowCode1000003.getFilter_tinfo().get(i).setTypeTemp(1); 
         } 
         tvShowModel = tvShowCode1000003;
         break;
@@ -209,11 +209,11 @@ public final class MovieDataLoader {
   
   public static List<Filter_minfo> applyFilters(List<Filter_minfo> paramList) {
     for (int b = 0; b < paramList.size(); b++)
-      ((Filter_minfo)paramList.get(b)).setType(4); 
+      paramList.get(b).setType(4); 
     for (int i = paramList.size() - 1; i >= 0; i--) {
-      ((Filter_minfo)paramList.get(i)).setType(4);
+      paramList.get(i).setType(4);
       if (AppConfigHolder.getInstance().checkBean.filter != null && 
-        AppConfigHolder.getInstance().checkBean.filter.size() > 0 && AppConfigHolder.getInstance().checkBean.filter.contains(((Filter_minfo)paramList.get(i)).getId()))
+        AppConfigHolder.getInstance().checkBean.filter.size() > 0 && AppConfigHolder.getInstance().checkBean.filter.contains(paramList.get(i).getId()))
         paramList.remove(i); 
     } 
     return paramList;
@@ -235,7 +235,7 @@ public final class MovieDataLoader {
     if (paramInt1 != 1 || TextUtils.isEmpty(str = (String)PrefsManager.getInstance().get(cacheKey, ""))) {
       bool = false;
     } else {
-      HomeModel homeModel = (HomeModel)(new Gson()).fromJson(str, HomeModel.class);
+      HomeModel homeModel = (new Gson()).fromJson(str, HomeModel.class);
       cacheHomeModel(paramInt1, paramInt2, paramInt3, homeModel);
       callback.onSuccess(homeModel);
     } 
@@ -271,7 +271,7 @@ public final class MovieDataLoader {
                 String str = param1Response.body().string();
                 JSONObject jSONObject = new JSONObject(str);
                 if (200 == jSONObject.getInt(StringDecoder.decode("", ""))) {
-                  HomeModel homeModel = (HomeModel)(new Gson()).fromJson(jSONObject.getString(StringDecoder.decode("", "")), HomeModel.class);
+                  HomeModel homeModel = (new Gson()).fromJson(jSONObject.getString(StringDecoder.decode("", "")), HomeModel.class);
                   if (callback != null && !cached) {
                     MovieDataLoader.cacheHomeModel(paramInt1, paramInt2, paramInt3, homeModel);
                     callback.onSuccess(homeModel);
@@ -304,7 +304,7 @@ public final class MovieDataLoader {
     if (paramInt1 == 1) {
       String str3 = (String)PrefsManager.getInstance().get(cacheKey, "");
       if (!TextUtils.isEmpty(str3)) {
-        TvShowModel tvShowModel = (TvShowModel)(new Gson()).fromJson(str3, TvShowModel.class);
+        TvShowModel tvShowModel = (new Gson()).fromJson(str3, TvShowModel.class);
         cacheTvShowModel(paramInt1, paramInt2, paramInt3, tvShowModel);
         callback.onSuccess(tvShowModel);
         bool = true;
@@ -343,7 +343,7 @@ public final class MovieDataLoader {
               try {
                 jSONObject = new JSONObject(str);
                 if (200 == jSONObject.getInt(StringDecoder.decode("", ""))) {
-                  TvShowModel tvShowModel = (TvShowModel)(new Gson()).fromJson(jSONObject.getString(StringDecoder.decode("", "")), TvShowModel.class);
+                  TvShowModel tvShowModel = (new Gson()).fromJson(jSONObject.getString(StringDecoder.decode("", "")), TvShowModel.class);
                   if (callback != null && !cached) {
                     MovieDataLoader.cacheTvShowModel(paramInt1, paramInt2, paramInt3, tvShowModel);
                     callback.onSuccess(tvShowModel);

@@ -81,7 +81,7 @@ public final class MoviePushNotifier {
         remoteViews.setTextViewText(butterknife.R.id.time, time);
         remoteViews.setTextViewText(butterknife.R.id.title, HtmlUtils.parseHtml(this.notification.getTitle()));
         remoteViews.setTextViewText(com.bytedance.R.id.content, HtmlUtils.parseHtml(this.notification.getMsg()));
-        Movix movix = (Movix) this.notification.getMovies().get(0);
+        Movix movix = this.notification.getMovies().get(0);
         if (movix != null) {
             remoteViews.setTextViewText(R.id.quality, movix.getQuality());
         } else {

@@ -37,7 +37,7 @@ public final class StatusBarHelper {
         } finally {
             typedArray.recycle();
         }
-        int FLAG_TRANSLUCENT_STATUS = (int) 0x04000000;
+        int FLAG_TRANSLUCENT_STATUS = 0x04000000;
         int flagTranslucentStatus = window.getAttributes().flags & FLAG_TRANSLUCENT_STATUS;
         if (flagTranslucentStatus != 0) {
             translucentStatus = true;
@@ -51,7 +51,7 @@ public final class StatusBarHelper {
 
     public StatusBarHelper(Fragment fragment) {
         Window window = fragment.getActivity().getWindow();
-        int FLAG_TRANSLUCENT_STATUS = (int) 0x04000000;
+        int FLAG_TRANSLUCENT_STATUS = 0x04000000;
         int[] ATTRS = {android.R.attr.windowTranslucentStatus, android.R.attr.windowTranslucentNavigation};
         TypedArray typedArray = fragment.getActivity().obtainStyledAttributes(ATTRS);
         try {

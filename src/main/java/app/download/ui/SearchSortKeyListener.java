@@ -26,37 +26,37 @@ public final class SearchSortKeyListener implements SortView.ItemSelectListener 
             Logger2.log(fragment.getString(item));
             switch (item) {
                 case R.string.title:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortKey(StringDecoder.decode(
+                    fragment.binding.recyclerView.setSortKey(StringDecoder.decode(
                             "",
                             ""));
                     break;
                 case R.string.year:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortKey(StringDecoder.decode(
+                    fragment.binding.recyclerView.setSortKey(StringDecoder.decode(
                             "",
                             ""));
                     break;
                 case R.string.votes:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortKey(StringDecoder.decode(
+                    fragment.binding.recyclerView.setSortKey(StringDecoder.decode(
                             "",
                             ""));
                     break;
                 case R.string.rating:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortKey(StringDecoder.decode(
+                    fragment.binding.recyclerView.setSortKey(StringDecoder.decode(
                             "",
                             ""));
                     break;
                 case R.string.genres:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortKey(StringDecoder.decode(
+                    fragment.binding.recyclerView.setSortKey(StringDecoder.decode(
                             "",
                             ""));
                     break;
                 case R.string.released:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortKey(StringDecoder.decode(
+                    fragment.binding.recyclerView.setSortKey(StringDecoder.decode(
                             "",
                             ""));
                     break;
             }
-            RealmSearchView recyclerView = ((FragmentSearchBinding) fragment.binding).recyclerView;
+            RealmSearchView recyclerView = fragment.binding.recyclerView;
             recyclerView.adapter.filter(recyclerView.searchBar.getText());
         }
     }

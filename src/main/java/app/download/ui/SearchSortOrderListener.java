@@ -26,13 +26,13 @@ public final class SearchSortOrderListener implements SortView.ItemSelectListene
             Logger2.log(fragment.getString(item));
             switch (item) {
                 case R.string.sort_ascending:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortOrder(Sort.ASCENDING);
+                    fragment.binding.recyclerView.setSortOrder(Sort.ASCENDING);
                     break;
                 case R.string.sort_descending:
-                    ((FragmentSearchBinding) fragment.binding).recyclerView.setSortOrder(Sort.DESCENDING);
+                    fragment.binding.recyclerView.setSortOrder(Sort.DESCENDING);
                     break;
             }
-            RealmSearchView searchView = ((FragmentSearchBinding) fragment.binding).recyclerView;
+            RealmSearchView searchView = fragment.binding.recyclerView;
             searchView.adapter.filter(searchView.searchBar.getText());
         }
     }

@@ -37,7 +37,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DownloadFragment fragment = (DownloadFragment)holder.fragment;
+        DownloadFragment fragment = holder.fragment;
         Download download = this.download;
         Objects.requireNonNull(fragment);
         Logger2.debug(download);

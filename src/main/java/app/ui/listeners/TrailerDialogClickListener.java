@@ -19,6 +19,6 @@ public final class TrailerDialogClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        TrailerFragment.newInstance(trailer).show(((BaseFragment)holder.fragment).getFragmentManager(),"TrailerFragment");
+        TrailerFragment.newInstance(trailer).show(holder.fragment.getFragmentManager(),"TrailerFragment");
     }
 }

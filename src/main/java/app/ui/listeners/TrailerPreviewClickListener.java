@@ -18,6 +18,6 @@ public final class TrailerPreviewClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        TrailerFragment.newInstance(trailer).show(((BaseFragment)holder.fragment).getFragmentManager(),"TrailerFragment");
+        TrailerFragment.newInstance(trailer).show(holder.fragment.getFragmentManager(),"TrailerFragment");
     }
 }

@@ -33,7 +33,7 @@ public class ItemTrailerBindingImpl extends ItemTrailerBinding {
         // View without a binding field; only its type is checked.
         TextView nullText = (TextView) bindings[2];
         ((MyCardView) bindings[0]).setTag(StringDecoder.decode("", ""));
-        setRootTag((View) root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public class ItemWebviewPlayerBindingImpl extends ItemWebviewPlayerBinding {
         MaterialButton action = (MaterialButton) bindings[1];
         TextView nullText = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag((View) root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public class LayoutDetailBindingImpl extends LayoutDetailBinding {
         MyTextView labelVotes = (MyTextView) bindings[6];
         MyTextView nullText = (MyTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(StringDecoder.decode("", ""));
-        setRootTag((View) root);
+        setRootTag(root);
         invalidateAll();
     }
 

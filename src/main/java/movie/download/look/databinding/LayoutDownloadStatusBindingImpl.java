@@ -35,7 +35,7 @@ public class LayoutDownloadStatusBindingImpl extends LayoutDownloadStatusBinding
         MyTextView nullText = (MyTextView) bindings[4];
         this.mboundView0 = ((FrameLayout) bindings[0]);
         this.mboundView0.setTag(StringDecoder.decode("", ""));
-        setRootTag((View) root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -87,10 +87,10 @@ public class alTaskConfigIntentService extends BaseIntentService {
 
             @Override
             public final void parseResponse(RequestConfigPage requestModel, Response response) throws Exception {
-                RequestConfigPage requestData = (RequestConfigPage) requestModel;
+                RequestConfigPage requestData = requestModel;
                 super.parseResponse(requestData, response);
                 super.parseResponse(requestData, response);
-                Config.saveToCache(((ResponseConfig) this.parsedData).getResult());
+                Config.saveToCache(this.parsedData.getResult());
                 WorkManager.getInstance(alTaskConfigIntentService.this.self).enqueue(new OneTimeWorkRequest.Builder(DbWork.class).setInitialDelay(10, TimeUnit.SECONDS).build());
             }
 

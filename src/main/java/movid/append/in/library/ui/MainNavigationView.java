@@ -48,14 +48,14 @@ public abstract class MainNavigationView extends NavigationView implements Navig
                     BaseFragment fragment = baseActivity.currentFragment;
                     if (MainNavigationView.this.indicatorEnabled) {
                         MainNavigationView mainSavedInstanceState = MainNavigationView.this;
-                        if (mainSavedInstanceState.drawer.isDrawerOpen((int) GravityCompat.START)) {
+                        if (mainSavedInstanceState.drawer.isDrawerOpen(GravityCompat.START)) {
                             mainSavedInstanceState.closeNavigationDrawer();
                         } else {
                             AppUtils.hideKeyboard(mainSavedInstanceState.activity);
                             if (mainSavedInstanceState.getId() == R.id.nav_view_right) {
-                                mainSavedInstanceState.drawer.openDrawer((int) GravityCompat.END);
+                                mainSavedInstanceState.drawer.openDrawer(GravityCompat.END);
                             } else {
-                                mainSavedInstanceState.drawer.openDrawer((int) GravityCompat.START);
+                                mainSavedInstanceState.drawer.openDrawer(GravityCompat.START);
                             }
                         }
                     } else {
@@ -103,7 +103,7 @@ public abstract class MainNavigationView extends NavigationView implements Navig
             this.drawer.setDrawerLockMode(0);
             this.drawerToggle.onDrawerStateChanged(0);
             this.drawerToggle.setDrawerIndicatorEnabled(true);
-            this.drawerToggle.setHomeAsUpIndicator((int) R.mipmap.ic_drawer);
+            this.drawerToggle.setHomeAsUpIndicator(R.mipmap.ic_drawer);
             this.drawerToggle.syncState();
             return;
         }
@@ -121,9 +121,9 @@ public abstract class MainNavigationView extends NavigationView implements Navig
     public final void closeNavigationDrawer() {
         AppUtils.hideKeyboard(this.activity);
         if (getId() == R.id.nav_view_right) {
-            this.drawer.closeDrawer((int) GravityCompat.END);
+            this.drawer.closeDrawer(GravityCompat.END);
         } else {
-            this.drawer.closeDrawer((int) GravityCompat.START);
+            this.drawer.closeDrawer(GravityCompat.START);
         }
     }
 

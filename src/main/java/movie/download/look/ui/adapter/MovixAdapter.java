@@ -49,8 +49,8 @@ public class MovixAdapter extends BaseRecyclerView {
             Object item = items.get(position);
             if (item instanceof Movix) {
                 Movix movix = (Movix) item;
-                ((ItemMovixSmallBinding) smallHolder.binding).movixView.bind(movix, R.dimen.movix_height_small);
-                ((ItemMovixSmallBinding) smallHolder.binding).getRoot()
+                smallHolder.binding.movixView.bind(movix, R.dimen.movix_height_small);
+                smallHolder.binding.getRoot()
                         .setOnClickListener(new ItemClickListener(smallHolder, movix, 1));
             }
         } else if (holder instanceof MovixBigHolder) {
@@ -58,8 +58,8 @@ public class MovixAdapter extends BaseRecyclerView {
             Object item = items.get(position);
             if (item instanceof Movix) {
                 Movix movix = (Movix) item;
-                ((ItemMovixBigBinding) bigHolder.binding).movixView.bind(movix, R.dimen.movix_height_big);
-                ((ItemMovixBigBinding) bigHolder.binding).getRoot()
+                bigHolder.binding.movixView.bind(movix, R.dimen.movix_height_big);
+                bigHolder.binding.getRoot()
                         .setOnClickListener(new MovixClickListener(bigHolder, movix, 0));
             }
         } else if (holder instanceof MovixVerticalHolder) {
@@ -67,7 +67,7 @@ public class MovixAdapter extends BaseRecyclerView {
             Object item = items.get(position);
             if (item instanceof Movix) {
                 Movix movix = (Movix) item;
-                ItemMovixVerticalBinding binding = (ItemMovixVerticalBinding) verticalHolder.binding;
+                ItemMovixVerticalBinding binding = verticalHolder.binding;
                 movix.executeImageViewPosterImages(binding.posterImage, R.dimen.movix_height_small);
                 binding.titleText.setText(movix.getTitleWithYearInHtml());
                 if (!TextUtils.isEmpty(movix.getQuality())) {

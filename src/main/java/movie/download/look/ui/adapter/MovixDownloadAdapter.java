@@ -67,7 +67,7 @@ public class MovixDownloadAdapter extends RecyclerView.Adapter {
             int redColor = ContextCompat.getColor(downloadHolder.context, R.color.red_90);
             int textColor = ContextCompat.getColor(downloadHolder.context, R.color.textViewColor);
             int headerColor = ContextCompat.getColor(downloadHolder.context, R.color.textViewHeaderColor);
-            ItemMovixDownloadBinding binding = (ItemMovixDownloadBinding) downloadHolder.binding;
+            ItemMovixDownloadBinding binding = downloadHolder.binding;
             binding.titleText.setText(movix.getTitleWithYearInHtml());
             binding.resolutionText.setText(download.getResolution());
             if (download.isCompleted()) {

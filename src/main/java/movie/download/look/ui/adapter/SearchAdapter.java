@@ -86,8 +86,8 @@ public class SearchAdapter extends BaseRealmSearchAdapter {
             SearchHolder searchHolder = (SearchHolder) viewHolder;
             // the first row is the header
             MovixSearchRealm searchRealm = (MovixSearchRealm) results.get(position - 1);
-            ((ItemMovixSearchBinding) searchHolder.binding).movixView.bind(searchRealm.getMovix(), R.dimen.movix_height_small);
-            ((ItemMovixSearchBinding) searchHolder.binding).itemLayout
+            searchHolder.binding.movixView.bind(searchRealm.getMovix(), R.dimen.movix_height_small);
+            searchHolder.binding.itemLayout
                     .setOnClickListener(new SearchClickListener(searchHolder, searchRealm));
         }
     }

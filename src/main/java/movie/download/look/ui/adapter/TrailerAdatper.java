@@ -28,10 +28,10 @@ public class TrailerAdatper extends BaseRecyclerView {
     public final void onBindViewHolder(TrailerHolder holder, int position) {
         Trailer trailer = (Trailer) items.get(position);
         holder.bean = trailer;
-        ImageLoader.loadImage(((ItemTrailerBinding) holder.binding).thumbnailImage,
+        ImageLoader.loadImage(holder.binding.thumbnailImage,
                 trailer.getImage(), R.dimen.movix_width_small);
         holder.binding.getRoot().setOnClickListener(new TrailerDialogClickListener(holder, trailer));
-        ((ItemTrailerBinding) holder.binding).previewButton
+        holder.binding.previewButton
                 .setOnClickListener(new TrailerPreviewClickListener(holder, trailer));
     }
 

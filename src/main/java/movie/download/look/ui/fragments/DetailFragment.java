@@ -556,7 +556,7 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
                 if (isValidResponse) {
 
                     // Cập nhật Config
-                    Play play = ((ResponsePlay) parsedData).getResult();
+                    Play play = parsedData.getResult();
 
                     MovixUrlConfig movixUrlConfig = play.getMovixUrlConfig();
                     if (movixUrlConfig != null) {

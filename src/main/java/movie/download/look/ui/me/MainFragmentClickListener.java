@@ -13,6 +13,6 @@ public final class MainFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((FragmentMyMainBinding) fragment.binding).bottomAds.setVisibility(View.GONE);
+        fragment.binding.bottomAds.setVisibility(View.GONE);
     }
 }

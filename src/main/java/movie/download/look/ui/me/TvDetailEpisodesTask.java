@@ -23,14 +23,14 @@ public final class TvDetailEpisodesTask implements Runnable {
             ArrayList<My_PlayerEpsListModel> episodes = new ArrayList<>();
             if (!(this.activity.season == null || this.activity.season.getEps_list() == null)) {
                 for (int i = 0; i < this.activity.season.getEps_list().size(); i++) {
-                    ((My_EpsListModel) this.activity.season.getEps_list().get(i)).setType(6);
+                    this.activity.season.getEps_list().get(i).setType(6);
                     if (i == this.activity.episodeIndex) {
-                        ((My_EpsListModel) this.activity.season.getEps_list().get(i)).setIsSelected(true);
+                        this.activity.season.getEps_list().get(i).setIsSelected(true);
                     } else {
-                        ((My_EpsListModel) this.activity.season.getEps_list().get(i)).setIsSelected(false);
+                        this.activity.season.getEps_list().get(i).setIsSelected(false);
                     }
                     this.activity.episodeList.add(this.activity.season.getEps_list().get(i));
-                    episodes.add(new My_PlayerEpsListModel(((My_EpsListModel) this.activity.season.getEps_list().get(i)).getId(), ((My_EpsListModel) this.activity.season.getEps_list().get(i)).getTitle()));
+                    episodes.add(new My_PlayerEpsListModel(this.activity.season.getEps_list().get(i).getId(), this.activity.season.getEps_list().get(i).getTitle()));
                 }
             }
             this.activity.player.episodeCallback = new IndexCallback() {

@@ -48,7 +48,7 @@ public final class TvDetailUpdateTask implements Runnable {
         String casts = "";
         if (tvDetail.getCasts() != null) {
             for (int i = 0; i < tvDetail.getCasts().size(); i++) {
-                casts = casts + ((My_CastsModel) tvDetail.getCasts().get(i)).getStar_name()
+                casts = casts + tvDetail.getCasts().get(i).getStar_name()
                         + StringDecoder.decode("", "");
             }
         }
@@ -72,7 +72,7 @@ public final class TvDetailUpdateTask implements Runnable {
                     if (-1 != i) {
                         activity.player.setSpinnerSelection(activity.seasonIndex);
                         activity.seasonSpinner.setSelection(activity.seasonIndex);
-                        Zefix_Tv_DetailActivity.fetchEpisodes(activity, ((TvSsnListModel) activity.tvDetail.getSsn_list().get(activity.seasonIndex)).getId() + "");
+                        Zefix_Tv_DetailActivity.fetchEpisodes(activity, activity.tvDetail.getSsn_list().get(activity.seasonIndex).getId() + "");
                     }
                 }
             }

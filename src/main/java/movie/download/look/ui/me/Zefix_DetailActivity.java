@@ -507,7 +507,7 @@ public class Zefix_DetailActivity<T>
                             } else {
                                 Message msg = new Message();
                                 msg.what = 100003;
-                                msg.obj = ((PlayUrlSourcesModel) playUrlModel.getSources().get(0))
+                                msg.obj = playUrlModel.getSources().get(0)
                                         .getFile();
                                 messageHandler.sendMessage(msg);
                             }

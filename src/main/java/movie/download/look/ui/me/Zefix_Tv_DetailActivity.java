@@ -517,7 +517,7 @@ public class Zefix_Tv_DetailActivity<T>
                     } else {
                         Message msg = new Message();
                         msg.what = 100003;
-                        msg.obj = ((PlayUrlSourcesModel) playUrlModel.getSources().get(0)).getFile();
+                        msg.obj = playUrlModel.getSources().get(0).getFile();
                         messageHandler.sendMessage(msg);
                     }
                 }

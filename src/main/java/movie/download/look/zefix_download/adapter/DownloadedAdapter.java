@@ -54,7 +54,7 @@ public class DownloadedAdapter extends AbsRVAdapter implements DownloadInfoHelpe
         if (selectMode) {
             dh.selectImage.setVisibility(View.VISIBLE);
             String key = entity.getFileName();
-            InfoHelpBean info = (InfoHelpBean) infoMap.get(key);
+            InfoHelpBean info = infoMap.get(key);
             if (info.isSelect) {
                 dh.selectImage.setImageResource(R.mipmap.selected);
             } else {
@@ -94,7 +94,7 @@ public class DownloadedAdapter extends AbsRVAdapter implements DownloadInfoHelpe
         boolean isAll = true;
         for (Object o : infoMap.keySet()) {
             String key = (String) o;
-            InfoHelpBean info = (InfoHelpBean) infoMap.get(key);
+            InfoHelpBean info = infoMap.get(key);
             isAll &= info.isSelect;
         }
         return isAll;
@@ -111,7 +111,7 @@ public class DownloadedAdapter extends AbsRVAdapter implements DownloadInfoHelpe
             //切换将所有子任务的isSelect状态置为false
             for (Object o : infoMap.keySet()) {
                 String key = (String) o;
-                InfoHelpBean entity = (InfoHelpBean) infoMap.get(key);
+                InfoHelpBean entity = infoMap.get(key);
                 entity.isSelect = false;
             }
         }

@@ -140,7 +140,7 @@ public class DownloadVideoActivity
             Iterator iterator = current.infoMap.keySet().iterator();
             while (iterator.hasNext())
             {
-              ((InfoHelpBean)current.infoMap.get((String)iterator.next())).isSelect = false;
+              current.infoMap.get((String)iterator.next()).isSelect = false;
             }
             current.notifyDataSetChanged();
             if (current.listener != null) {
@@ -154,7 +154,7 @@ public class DownloadVideoActivity
             int selectedCount = 0;
             while (iterator.hasNext())
             {
-              ((InfoHelpBean)current.infoMap.get((String)iterator.next())).isSelect = true;
+              current.infoMap.get((String)iterator.next()).isSelect = true;
               selectedCount++;
             }
             current.notifyDataSetChanged();
@@ -185,7 +185,7 @@ public class DownloadVideoActivity
               Iterator iterator = adapter.infoMap.keySet().iterator();
               while (iterator.hasNext())
               {
-                InfoHelpBean infoHelpBean = (InfoHelpBean)adapter.infoMap.get((String)iterator.next());
+                InfoHelpBean infoHelpBean = adapter.infoMap.get((String)iterator.next());
                 if (infoHelpBean.isSelect) {
                   selectedEntities.add(infoHelpBean.absEntity);
                 }
@@ -243,7 +243,7 @@ public class DownloadVideoActivity
     if ((runningTasks != null) && (!runningTasks.isEmpty()))
     {
       this.binding.downloadingLayout.setVisibility(View.VISIBLE);
-      updateTaskView((DownloadEntity)runningTasks.get(0));
+      updateTaskView(runningTasks.get(0));
     }
     if (this.binding.downloadingLayout.getVisibility() == View.GONE)
     {
@@ -251,7 +251,7 @@ public class DownloadVideoActivity
       if ((notCompleteTasks != null) && (!notCompleteTasks.isEmpty()))
       {
         this.binding.downloadingLayout.setVisibility(View.VISIBLE);
-        updateTaskView((DownloadEntity)notCompleteTasks.get(0));
+        updateTaskView(notCompleteTasks.get(0));
       }
     }
     int count = NONE;

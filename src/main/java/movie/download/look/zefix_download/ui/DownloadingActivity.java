@@ -65,7 +65,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
 
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = false)
     public void freshStatus(FreshUrlEvent event) {
-        InfoHelpBean bean = (InfoHelpBean) adapter.infoBeans.get(event.fileName);
+        InfoHelpBean bean = adapter.infoBeans.get(event.fileName);
         if (bean != null) {
             bean.isFreshDownloadUrlStatus = true;
             adapter.notifyDataSetChanged();
@@ -76,8 +76,8 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     public void freshTaskUrl(FreshTaskUrlEvent event) {
         // 用新的下载地址替换旧地址对应的位置
         try {
-            String url = ((InfoHelpBean) adapter.infoBeans.get(event.fileName)).url;
-            int position = (Integer) adapter.urlPositions.get(url);
+            String url = adapter.infoBeans.get(event.fileName).url;
+            int position = adapter.urlPositions.get(url);
             adapter.urlPositions.remove(url);
             adapter.urlPositions.put(event.url, position);
         } catch (Exception ignored) {
@@ -166,7 +166,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                if (adapter.isAllSelected()){
                    // 全部取消勾选
                    for (Object key : adapter.infoBeans.keySet()) {
-                       ((InfoHelpBean) adapter.infoBeans.get(key)).isSelect = false;
+                       adapter.infoBeans.get(key).isSelect = false;
                    }
                    adapter.notifyDataSetChanged();
                    DownloadingAdapter.SelectCountListener listener = adapter.selectListener;
@@ -176,7 +176,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                }else{
                    // 全部选择勾选
                    for (Object key : adapter.infoBeans.keySet()) {
-                       ((InfoHelpBean) adapter.infoBeans.get(key)).isSelect = true;
+                       adapter.infoBeans.get(key).isSelect = true;
                        count++;
                    }
                    adapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
                                 TaskExecutor.getInstance().execute(() -> {
                                     ArrayList<AbsEntity> entityArrayList = new ArrayList<>();
                                     for (Object key : adapter.infoBeans.keySet()) {
-                                        InfoHelpBean bean = (InfoHelpBean) adapter.infoBeans.get(key);
+                                        InfoHelpBean bean = adapter.infoBeans.get(key);
                                         if (bean.isSelect) {
                                             entityArrayList.add(bean.absEntity);
                                         }

@@ -72,13 +72,13 @@ public class StarPointContainer extends FrameLayout {
     public static final int ZERO_OFFSET = 0;
     public final void animateStar(final ImageView star, final Runnable runnable) {
 
-        ObjectAnimator starAnimX = (ObjectAnimator) new ObjectAnimator();
+        ObjectAnimator starAnimX = new ObjectAnimator();
         starAnimX = ObjectAnimator.ofFloat(star, StringDecoder.a("",""), new float[]{0.0F, 1.0F});
         starAnimX.setDuration(animDelay);
-        ObjectAnimator starAnimY = (ObjectAnimator) new ObjectAnimator();
+        ObjectAnimator starAnimY = new ObjectAnimator();
         starAnimY = ObjectAnimator.ofFloat(star, StringDecoder.a("",""), new float[]{1.3F, 1.0F});
         starAnimY.setDuration(animDelay);
-        ObjectAnimator starAnimStartImage = (ObjectAnimator) new ObjectAnimator();
+        ObjectAnimator starAnimStartImage = new ObjectAnimator();
         starAnimStartImage = ObjectAnimator.ofFloat(star, StringDecoder.a("",""), new float[]{1.3F, 1.0F});
         starAnimStartImage.setDuration(animDelay);
         starAnimStartImage.addListener(new AnimatorListenerAdapter() {
@@ -88,7 +88,7 @@ public class StarPointContainer extends FrameLayout {
             }
 
         });
-        ValueAnimator widthAnim = (ValueAnimator) new ValueAnimator();
+        ValueAnimator widthAnim = new ValueAnimator();
         widthAnim = ValueAnimator.ofInt(new int[]{12, 17});
         widthAnim.setDuration(animDuration);
         widthAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -107,7 +107,7 @@ public class StarPointContainer extends FrameLayout {
 
         });
         widthAnim.setStartDelay(animDelay);
-        ValueAnimator alphaAnim = (ValueAnimator) new ValueAnimator();
+        ValueAnimator alphaAnim = new ValueAnimator();
         alphaAnim = ValueAnimator.ofInt(new int[]{0, 255});
         alphaAnim.setDuration(animDuration);
         alphaAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -118,7 +118,7 @@ public class StarPointContainer extends FrameLayout {
             }
         });
         alphaAnim.setStartDelay(animDelay);
-        ValueAnimator closeAnim = (ValueAnimator) new ValueAnimator();
+        ValueAnimator closeAnim = new ValueAnimator();
         closeAnim = ValueAnimator.ofInt(new int[]{255, 0});
         closeAnim.setDuration(50L);
         closeAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -77,7 +77,7 @@ public class FlowLayout extends ViewGroup {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         for (int i = 0; i < rows.size(); i++) {
-            FlowRow row = (FlowRow) rows.get(i);
+            FlowRow row = rows.get(i);
             // Each row starts below the previous row's height plus the vertical spacing.
             if (i > 0)
                 top += rows.get(i - 1).rowHeight + verticalSpacing;
@@ -89,7 +89,7 @@ public class FlowLayout extends ViewGroup {
                 // Each child is re-measured to its natural width plus its share of the spare
                 // width. With 300 px free, a rowWidth of 270 and 3 views, each child grows by 10.
                 // Integer division drops any remainder.
-                int w = MeasureSpec.makeMeasureSpec((int) (view.getMeasuredWidth() + increasedWidth), MeasureSpec.EXACTLY);
+                int w = MeasureSpec.makeMeasureSpec(view.getMeasuredWidth() + increasedWidth, MeasureSpec.EXACTLY);
                 int h = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 view.measure(w, h);
                 if (l == 0)
