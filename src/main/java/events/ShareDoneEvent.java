@@ -1,5 +1,8 @@
 package events;
 
-/** Posted by {@code ShareDoneReceiver} when the user picked a target in the share chooser. */
-public class ShareDoneEvent {
+/**
+ * Posted by {@code ShareDoneReceiver} when the user picked a target in the share chooser. The detail screens
+ * hear it as the {@link MovieWatchedEvent} they subscribe to, which marks the movie as shared.
+ */
+public class ShareDoneEvent extends MovieWatchedEvent {
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import org.greenrobot.eventbus.EventBus;
-import events.ShareDoneEvent;
+import events.MovieWatchedEvent;
 import movie.download.look.receiver.ShareDoneReceiver;
 import movie.download.look.ui.me.Zefix_InviteActivity;
 import movie.download.look.utils.ShareUtils;
@@ -72,7 +72,7 @@ public class InviteShareTest {
         int count;
 
         @Subscribe
-        public void onShareDone(ShareDoneEvent event) {
+        public void onShareDone(MovieWatchedEvent event) { // the event the detail screens subscribe to
             count++;
         }
     }
