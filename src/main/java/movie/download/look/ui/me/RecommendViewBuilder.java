@@ -58,7 +58,7 @@ public final class RecommendViewBuilder implements Runnable {
             selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
             selector.addState(new int[0], background);
             textView.setBackgroundDrawable(selector);
-            textView.setOnClickListener(new Zefix_SearchActivity$5(activity));
+            textView.setOnClickListener(new SearchChipClickListener(activity));
             viewGroup.addView(textView);
         }
     }

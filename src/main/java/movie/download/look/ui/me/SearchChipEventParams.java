@@ -7,11 +7,11 @@ import java.util.HashMap;
 
 import codec.StringDecoder;
 
-class Zefix_SearchActivity$5$1 extends HashMap<String, String> {
-    public final View val$view;
+class SearchChipEventParams extends HashMap<String, String> {
+    public final View view;
 
-    public Zefix_SearchActivity$5$1(View view) {
-        this.val$view = view;
+    public SearchChipEventParams(View view) {
+        this.view = view;
         put(StringDecoder.decode("", ""), ((TextView) view).getText().toString());
     }
 }
