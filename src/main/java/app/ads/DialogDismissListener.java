@@ -12,7 +12,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        RewardDialog rewardDialog = this.rewardDialog;
         rewardDialog.dialog = null;
         rewardDialog.handler.removeCallbacksAndMessages(null);
         RewardedManager.instance.listener = null;

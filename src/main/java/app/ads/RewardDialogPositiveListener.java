@@ -32,7 +32,6 @@ public final class RewardDialogPositiveListener implements MaterialDialog.Single
                 rewardedManager.rewardedAd.loadAd();
             }
         }
-        RewardDialog rewardDialog = this.rewardDialog;
         if (rewardDialog.dialog == null || rewardDialog.dismissed) {
             return;
         }

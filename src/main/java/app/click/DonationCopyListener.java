@@ -25,7 +25,6 @@ public final class DonationCopyListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         String asd = donation.getUrl().replace(StringDecoder.decode("", ""), "");
-        DonateHolder holder = this.holder;
         ClipboardManager clipboard = (ClipboardManager) holder.context.getSystemService(StringDecoder.decode("", ""));
         ClipData clipData = ClipData.newPlainText(asd, asd);
 

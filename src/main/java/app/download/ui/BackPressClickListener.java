@@ -15,7 +15,6 @@ public final class BackPressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Fragment fragment = this.fragment;
         int initialIndex = DetailFragment.INITIAL_INDEX;
         fragment.getActivity().onBackPressed();
     }

@@ -14,7 +14,6 @@ public final class DetailDownloadCallback implements RewardDialog.DismissListene
 
     @Override
     public void onDismissed() {
-        DetailFragment fragment = this.fragment;
         fragment.adsWatched = true;
         fragment.downloadFile(fragment.pendingPlayer);
     }

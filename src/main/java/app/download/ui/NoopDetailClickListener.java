@@ -15,7 +15,6 @@ public final class NoopDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DetailFragment fragment = this.fragment;
         int initialIndex = DetailFragment.INITIAL_INDEX;
         Objects.requireNonNull(fragment);
     }

@@ -30,7 +30,6 @@ public final class PlayObserver extends ResponseObserver<RequestPlay, Response, 
     @Override
     public void onNext(Response response) {
         if (response.isSuccessful()) {
-            DownloadFragment fragment = this.fragment;
             FilePlayer filePlayer = this.player;
             ContentPlayer player = parsedData.getResult().checkAPI();
             Objects.requireNonNull(fragment);

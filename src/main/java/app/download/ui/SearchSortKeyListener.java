@@ -21,7 +21,6 @@ public final class SearchSortKeyListener implements SortView.ItemSelectListener 
 
     @Override
     public void onSelected(int item) {
-        SearchFragment fragment = this.fragment;
         if (fragment.hasSearched) {
             Logger2.log(fragment.getString(item));
             switch (item) {

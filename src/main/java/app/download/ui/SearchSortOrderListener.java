@@ -21,7 +21,6 @@ public final class SearchSortOrderListener implements SortView.ItemSelectListene
 
     @Override
     public void onSelected(int item) {
-        SearchFragment fragment = this.fragment;
         if (fragment.hasSearched) {
             Logger2.log(fragment.getString(item));
             switch (item) {

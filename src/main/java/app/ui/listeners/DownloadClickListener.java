@@ -38,7 +38,6 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DownloadFragment fragment = holder.fragment;
-        Download download = this.download;
         Objects.requireNonNull(fragment);
         Logger2.debug(download);
         FilePlayer filePlayer = new FilePlayer(download);

@@ -68,7 +68,7 @@ public final class ShareUtils {
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE // Android 12+ needs one; the chooser fills it in
         );
 
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,
+        startActivitySafely(context,
             Intent.createChooser(intent, context.getString(R.string.app_name),
                 pending.getIntentSender()));
     }
@@ -99,7 +99,7 @@ public final class ShareUtils {
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
             context.startActivity(intent);

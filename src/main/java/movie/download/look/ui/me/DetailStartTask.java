@@ -18,7 +18,6 @@ public final class DetailStartTask implements Runnable {
     @Override
     public void run() {
         Jzvd.releaseAllVideos();
-        Zefix_DetailActivity activity = this.activity;
         String TAG = Zefix_DetailActivity.TAG;
         activity.saveHistory();
         this.activity.resetState();

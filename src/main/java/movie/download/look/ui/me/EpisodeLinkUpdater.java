@@ -21,7 +21,6 @@ public final class EpisodeLinkUpdater implements Runnable {
 
     @Override
     public void run() {
-        Zefix_Tv_DetailActivity activity = this.activity;
         Zefix_MoviesInfoHolder infoHolder = activity.infoHolder;
         My_EpisodeModel episode = activity.episodeInfo;
         if (episode != null) {

@@ -26,7 +26,6 @@ public final class PlayNextEpisode implements Runnable {
                 if (this.activity.playingEpisodeIndex < this.activity.season.getEps_list().size()) {
                     this.activity.playEpisode(url, this.activity.season.getEps_list().get(this.activity.playingEpisodeIndex).getTitle(), this.activity.playingSeasonIndex, this.activity.playingEpisodeIndex, 1);
                 } else {
-                    Zefix_Tv_DetailActivity activity = this.activity;
                     activity.playEpisode(url, activity.season.getEps_list().get(this.activity.season.getEps_list().size() - 1).getTitle(), this.activity.playingSeasonIndex, this.activity.playingEpisodeIndex, 1);
                 }
             } else {

@@ -15,7 +15,6 @@ public final class ReloadListener implements IndexCallback {
 
     @Override
     public void onItemSelected(int i) {
-        Zefix_Tv_DetailActivity activity = this.activity;
         boolean firstEntry = Zefix_Tv_DetailActivity.firstEntry;
         activity.playNextEpisode();
     }

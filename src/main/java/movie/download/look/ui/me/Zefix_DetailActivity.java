@@ -368,7 +368,7 @@ public class Zefix_DetailActivity<T>
             bundle.putString(StringDecoder.decode("", ""),
                     source);
             intent.putExtras(bundle);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ctx, intent);
+            startActivitySafely(ctx, intent);
         }
         EventTracker.track(EventTracker.PLAY_OPEN, new HashMap<String, String>() {
             {
@@ -779,12 +779,11 @@ public class Zefix_DetailActivity<T>
         if (this.detailModel == null) {
             return;
         }
-        Jzvd c1 = this.player;
-        if (c1.state != 5) {
+        if (this.player.state != 5) {
             return;
         }
         this.skipPauseHandling = false;
-        c1.startButton.performClick();
+        this.player.startButton.performClick();
         String resumeTag = StringDecoder.decode("", "");
         Logger2.log(
                 StringDecoder.decode("", "")
@@ -884,12 +883,11 @@ public class Zefix_DetailActivity<T>
         if (this.player.controlsVisible) {
             this.getWindow().getDecorView().setSystemUiVisibility(4102);
         }
-        Jzvd c1 = this.player;
-        if (c1.state != 6) {
+        if (this.player.state != 6) {
             return;
         }
         this.skipPauseHandling = false;
-        c1.startButton.performClick();
+        this.player.startButton.performClick();
     }
 
     @Override
@@ -1099,7 +1097,7 @@ public class Zefix_DetailActivity<T>
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+    public static void startActivitySafely(
             Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

@@ -217,7 +217,7 @@ public class Zefix_Tv_DetailActivity<T>
         bundle.putInt(EXTRA_FLAG, flag);
         bundle.putString(EXTRA_SOURCE, source);
         intent.putExtras(bundle);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ctx, intent);
+        startActivitySafely(ctx, intent);
         EventTracker.track(EventTracker.PLAY_OPEN, null);
     }
 
@@ -943,7 +943,7 @@ public class Zefix_Tv_DetailActivity<T>
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+    public static void startActivitySafely(
             Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

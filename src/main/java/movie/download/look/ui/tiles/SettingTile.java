@@ -42,7 +42,6 @@ public class SettingTile extends QuickTile {
         @Override
         public final void onClick(View v) {
             super.onClick(v);
-            Context context = this.context;
             int defaultFlag = SettingActivity.DEFAULT_FLAG;
             startActivitySafely(context, new Intent(context, SettingActivity.class));
         }

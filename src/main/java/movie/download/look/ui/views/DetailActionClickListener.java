@@ -16,8 +16,6 @@ public final class DetailActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailFragment detailFragment = this.detailFragment;
-        Movix movix = this.movix;
         int i = MovixDetailActionButtonsView.defaultIndex;
         detailFragment.requestPlay(movix);
     }

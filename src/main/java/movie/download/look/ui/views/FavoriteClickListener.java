@@ -25,8 +25,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MovixDetailActionButtonsView buttonsView = this.buttonsView;
-        Movix movix = this.movix;
         int i = MovixDetailActionButtonsView.defaultIndex;
         movix.doActionFavorite();
         buttonsView.updateFavorite(movix);

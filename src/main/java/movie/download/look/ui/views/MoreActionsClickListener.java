@@ -22,7 +22,6 @@ public final class MoreActionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Movix movix = this.movix;
         Fragment fragment = detailFragment;
         int i = MovixDetailActionButtonsView.defaultIndex;
         String id = movix.getId();

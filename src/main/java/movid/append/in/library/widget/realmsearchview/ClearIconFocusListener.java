@@ -8,7 +8,6 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
     }
 
     @Override public final void onFocusChange(View view, boolean hasFocus) {
-        ClearableEditText editText = this.editText;
         int editTextInit = ClearableEditText.DEFAULT_VALUE;
         boolean visible = false;
         if (hasFocus) {

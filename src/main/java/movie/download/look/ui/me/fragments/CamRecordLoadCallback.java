@@ -8,7 +8,6 @@ public final class CamRecordLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode) {
-        Zefix_CamRecordFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new CamRecordStopRefresh(fragment));
@@ -18,7 +17,6 @@ public final class CamRecordLoadCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         Zefix_CamRecordFragment.refreshAdapter(this.fragment);
-        Zefix_CamRecordFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new CamRecordStopRefresh(fragment));

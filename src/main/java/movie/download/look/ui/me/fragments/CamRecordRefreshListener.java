@@ -9,7 +9,6 @@ public final class CamRecordRefreshListener implements SwipeRefreshLayout.OnRefr
 
     @Override
     public void onRefresh() {
-        Zefix_CamRecordFragment fragment = this.fragment;
         fragment.refreshLayout.setRefreshing(true);
         fragment.page = 1;
         MovieDataLoader.loadHomeData(1, 1, fragment.categoryId, new CamRecordLoadCallback(fragment));

@@ -6,7 +6,6 @@ public final class CamRecordUpdateTask implements Runnable {
     @Override
     public void run() {
         this.fragment.showContent();
-        Zefix_CamRecordFragment fragment = this.fragment;
         if (fragment.page == 1) {
             fragment.initAdapter();
         } else {

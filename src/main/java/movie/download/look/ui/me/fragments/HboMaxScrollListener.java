@@ -17,7 +17,6 @@ public final class HboMaxScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
         if (newState == 0 && this.fragment.adapter != null && this.fragment.adapter.getItemCount() > 0) {
-            Zefix_Tv_HBOMAXFragment fragment = this.fragment;
             if (fragment.pageCount == fragment.adapter.getItemCount() - 1) {
                 this.fragment.page++;
                 Logger2.log(StringDecoder.decode("", ""));
@@ -30,7 +29,6 @@ public final class HboMaxScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        Zefix_Tv_HBOMAXFragment fragment = this.fragment;
         fragment.pageCount = this.layoutManager.findLastVisibleItemPosition();
     }
 

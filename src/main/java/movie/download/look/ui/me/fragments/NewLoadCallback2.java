@@ -8,7 +8,6 @@ public final class NewLoadCallback2 implements ResultCallback {
 
     @Override
     public void onError(int errorCode) {
-        Zefix_Tv_NewFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new NewStopRefresh(fragment));
@@ -18,7 +17,6 @@ public final class NewLoadCallback2 implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         Zefix_Tv_NewFragment.postFilterUpdate(this.fragment);
-        Zefix_Tv_NewFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new NewStopRefresh(fragment));

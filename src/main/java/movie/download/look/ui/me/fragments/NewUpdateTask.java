@@ -6,7 +6,6 @@ public final class NewUpdateTask implements Runnable {
     @Override
     public void run() {
         this.fragment.showContent();
-        Zefix_Tv_NewFragment fragment = this.fragment;
         if (fragment.page == 1) {
             fragment.setupAdapter();
         } else {

@@ -8,7 +8,6 @@ public final class TopFragmentLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode) {
-        Zefix_TopFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TopStopRefreshRunnable(fragment));
@@ -18,7 +17,6 @@ public final class TopFragmentLoadCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         Zefix_TopFragment.applyHomeData(this.fragment);
-        Zefix_TopFragment fragment = this.fragment;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TopStopRefreshRunnable(fragment));

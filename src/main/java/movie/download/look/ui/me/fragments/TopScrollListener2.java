@@ -22,7 +22,6 @@ public final class TopScrollListener2 extends RecyclerView.OnScrollListener {
             if (adapter != null && adapter.getItemCount() > 0 && this.fragment.loadedCount == Zefix_TopFragment.sharedAdapter.getItemCount() - 1) {
                 this.fragment.page++;
                 Logger2.log(StringDecoder.decode("", ""));
-                Zefix_TopFragment fragment = this.fragment;
                 fragment.loadPage(fragment.page);
             }
         }

@@ -22,7 +22,6 @@ public final class TrendingAssetLoader implements ResultCallback {
     @Override
     public void onError(int errorCode) {
         if (this.mode == 1) {
-            Zefix_TrendingFragment fragment = this.fragment;
             // Fall back to the bundled asset copy when the first page cannot be loaded
             try {
                 AssetManager assets = fragment.getActivity().getAssets();
@@ -55,7 +54,6 @@ public final class TrendingAssetLoader implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        Zefix_TrendingFragment fragment = this.fragment;
         fragment.notifyIfLoaded();
     }
 

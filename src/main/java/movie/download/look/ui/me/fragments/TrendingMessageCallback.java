@@ -9,7 +9,6 @@ public final class TrendingMessageCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode) {
-        Zefix_TrendingFragment fragment = this.fragment;
         Message message = new Message();
         message.what = 2;
         fragment.handler.sendMessage(message);
@@ -17,7 +16,6 @@ public final class TrendingMessageCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        Zefix_TrendingFragment fragment = this.fragment;
         fragment.notifyIfLoaded();
         Zefix_TrendingFragment fragment2 = this.fragment;
         Message message = new Message();

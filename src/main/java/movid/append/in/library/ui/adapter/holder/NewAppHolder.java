@@ -44,13 +44,13 @@ public class NewAppHolder extends BaseViewHolder<BaseFragment, ItemNewAppBinding
         try {
             String pkgName = bean.getPackageName();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkgName);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+            startActivitySafely(context, intent);
         } catch (Exception e) {
             Logger2.logException(e);
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
