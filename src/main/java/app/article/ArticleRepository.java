@@ -1,5 +1,6 @@
 package app.article;
 
+import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -26,7 +27,7 @@ public final class ArticleRepository {
         cache = new ConcurrentHashMap();
         idStore = new IdListStore();
         // The returned preferences are not kept.
-        MyApplication.context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+        MyApplication.context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
     }
 
     public static List<AppArticle> loadArticles(String appTitle) {

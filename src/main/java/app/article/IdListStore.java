@@ -1,5 +1,6 @@
 package app.article;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ public final class IdListStore {
     public List<String> ids;
 
     public IdListStore() {
-        SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+        SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         List<String> list = this.ids;
         if (list == null) {

@@ -63,7 +63,7 @@ public final class DeviceIdentity {
     Context context = MovieApplication.appContext;
     String str = deviceId;
     if (str == null && str == null) {
-      SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
       str = sharedPreferences.getString(deviceIdKey, null);
       if (str != null && str.indexOf(StringDecoder.decode("", "")) > 0) {
         deviceId = str;
@@ -121,7 +121,7 @@ public final class DeviceIdentity {
           str = stringBuilder.toString();
         } 
         deviceId = str.substring(0, str.length() - 1);
-        MovieApplication.appContext.getSharedPreferences(prefsName, 0).edit().putString(deviceIdKey, deviceId).commit();
+        MovieApplication.appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString(deviceIdKey, deviceId).commit();
       } 
     } 
     return cacheValue;

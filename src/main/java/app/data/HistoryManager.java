@@ -1,5 +1,6 @@
 package app.data;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.GsonBuilder;
@@ -48,7 +49,7 @@ public final class HistoryManager {
   
   public static void saveHistory() {
     String str = (history.size() > 0) ? (new GsonBuilder()).create().toJson(history) : "";
-    SharedPreferences.Editor editor = MovieApplication.appContext.getSharedPreferences(StringDecoder.decode("", ""), 0).edit();
+    SharedPreferences.Editor editor = MovieApplication.appContext.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE).edit();
     editor.putString(StringDecoder.decode("", ""), str);
     editor.commit();
   }

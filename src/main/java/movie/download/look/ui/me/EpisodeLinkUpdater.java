@@ -1,5 +1,6 @@
 package movie.download.look.ui.me;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,23 +31,23 @@ public final class EpisodeLinkUpdater implements Runnable {
             int selectedServer = 0;
             if (mflxUrl != null && episode.getMflx_url().trim().length() > 0) {
                 ((TextView) infoHolder.serverViews.get(2)).setTag(episode.getMflx_url());
-                ((TextView) infoHolder.serverViews.get(2)).setVisibility(0);
+                ((TextView) infoHolder.serverViews.get(2)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) infoHolder.serverViews.get(2)).setVisibility(8);
+                ((TextView) infoHolder.serverViews.get(2)).setVisibility(View.GONE);
                 fallbackServer = 0;
             }
             if (episode.getCflink() != null && episode.getCflink().trim().length() > 0) {
                 ((TextView) infoHolder.serverViews.get(1)).setTag(episode.getCflink());
-                ((TextView) infoHolder.serverViews.get(1)).setVisibility(0);
+                ((TextView) infoHolder.serverViews.get(1)).setVisibility(View.VISIBLE);
                 fallbackServer = 1;
             } else {
-                ((TextView) infoHolder.serverViews.get(1)).setVisibility(8);
+                ((TextView) infoHolder.serverViews.get(1)).setVisibility(View.GONE);
             }
             if (episode.getMflx_vid() != null && episode.getMflx_vid().trim().length() > 0) {
                 ((TextView) infoHolder.serverViews.get(0)).setTag(episode.getMflx_vid());
-                ((TextView) infoHolder.serverViews.get(0)).setVisibility(0);
+                ((TextView) infoHolder.serverViews.get(0)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) infoHolder.serverViews.get(0)).setVisibility(8);
+                ((TextView) infoHolder.serverViews.get(0)).setVisibility(View.GONE);
                 selectedServer = fallbackServer;
             }
             infoHolder.selectedServer = selectedServer;

@@ -1,5 +1,6 @@
 package movie.download.look.ui.me;
 
+import android.view.View;
 import cn.jzvd.Jzvd;
 
 import movie.download.look.utils.EventTracker;
@@ -38,7 +39,7 @@ public final class PlayerEventListener implements PlayerEventCallback {
                 e.printStackTrace();
             }
             activity.player.changeUiToPlayingClear();
-            activity.player.startButton.setVisibility(8);
+            activity.player.startButton.setVisibility(View.GONE);
         }
     }
 

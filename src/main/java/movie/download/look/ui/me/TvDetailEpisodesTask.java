@@ -1,5 +1,6 @@
 package movie.download.look.ui.me;
 
+import android.view.View;
 import java.util.ArrayList;
 
 import listeners.IndexCallback;
@@ -18,7 +19,7 @@ public final class TvDetailEpisodesTask implements Runnable {
     @Override
     public final void run() {
         try {
-            this.activity.relatedRecycler.setVisibility(0);
+            this.activity.relatedRecycler.setVisibility(View.VISIBLE);
             this.activity.episodeList.clear();
             ArrayList<My_PlayerEpsListModel> episodes = new ArrayList<>();
             if (!(this.activity.season == null || this.activity.season.getEps_list() == null)) {

@@ -1,5 +1,6 @@
 package movie.download.look.ui.me;
 
+import android.view.View;
 import cn.jzvd.Jzvd;
 
 import app.ads.InterstitialCallback;
@@ -42,7 +43,7 @@ public final class TvDetailPlayerCallback implements InterstitialCallback {
                 e.printStackTrace();
             }
             this.activity.player.changeUiToPlayingClear();
-            this.activity.player.startButton.setVisibility(8);
+            this.activity.player.startButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package movie.download.look.ui.me;
 
+import android.view.View;
 import cn.jzvd.Jzvd;
 
 import app.ads.RewardedListener;
@@ -40,7 +41,7 @@ public final class TvDetailPlayerListener implements RewardedListener {
                 e.printStackTrace();
             }
             this.activity.player.changeUiToPlayingClear();
-            this.activity.player.startButton.setVisibility(8);
+            this.activity.player.startButton.setVisibility(View.GONE);
         }
     }
 }

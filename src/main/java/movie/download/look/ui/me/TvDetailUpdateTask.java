@@ -1,5 +1,6 @@
 package movie.download.look.ui.me;
 
+import android.view.View;
 import java.util.ArrayList;
 
 import listeners.IndexCallback;
@@ -19,20 +20,20 @@ public final class TvDetailUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.refreshLayout.setVisibility(8);
-        this.activity.infoLayout.setVisibility(0);
-        this.activity.relatedRecycler.setVisibility(0);
+        this.activity.refreshLayout.setVisibility(View.GONE);
+        this.activity.infoLayout.setVisibility(View.VISIBLE);
+        this.activity.relatedRecycler.setVisibility(View.VISIBLE);
         Zefix_MoviesInfoHolder infoHolder = this.activity.infoHolder;
         TvDetailModel tvDetail = this.activity.tvDetail;
         infoHolder.titleView.setText(tvDetail.getTitle());
         if (tvDetail.getDescription() != null && !tvDetail.getDescription().isEmpty()) {
-            infoHolder.descriptionView.setVisibility(0);
+            infoHolder.descriptionView.setVisibility(View.VISIBLE);
             infoHolder.descriptionView.setText(tvDetail.getDescription());
         } else {
-            infoHolder.descriptionView.setVisibility(8);
+            infoHolder.descriptionView.setVisibility(View.GONE);
         }
         if (tvDetail.getRate() != null && tvDetail.getRate().length() != 0) {
-            infoHolder.rateLayout.setVisibility(0);
+            infoHolder.rateLayout.setVisibility(View.VISIBLE);
             infoHolder.rateView.setText(tvDetail.getRate());
             Float rate;
             try {
@@ -43,7 +44,7 @@ public final class TvDetailUpdateTask implements Runnable {
             }
             infoHolder.ratingBar.setRating(rate / 2.0F);
         } else {
-            infoHolder.rateLayout.setVisibility(8);
+            infoHolder.rateLayout.setVisibility(View.GONE);
         }
         String casts = "";
         if (tvDetail.getCasts() != null) {
@@ -53,13 +54,13 @@ public final class TvDetailUpdateTask implements Runnable {
             }
         }
         if (casts.isEmpty()) {
-            infoHolder.starsView.setVisibility(8);
+            infoHolder.starsView.setVisibility(View.GONE);
         } else {
-            infoHolder.starsView.setVisibility(0);
+            infoHolder.starsView.setVisibility(View.VISIBLE);
             infoHolder.starsView.setText(casts);
         }
         infoHolder.shareButton.setTag(tvDetail.getTitle());
-        infoHolder.downloadButton.setVisibility(8);
+        infoHolder.downloadButton.setVisibility(View.GONE);
         My_Player player = this.activity.player;
         ArrayList tvSeasonList = this.activity.seasonTitles;
         player.playCallback = new IndexCallback() {

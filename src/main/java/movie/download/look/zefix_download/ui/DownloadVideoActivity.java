@@ -78,8 +78,8 @@ public class DownloadVideoActivity
     if ((adapter != null) && (adapter.selectMode))
     {
       adapter.toggleSelectMode();
-      this.binding.selectLayout.setVisibility(8);
-      this.binding.normalLayout.setVisibility(0);
+      this.binding.selectLayout.setVisibility(View.GONE);
+      this.binding.normalLayout.setVisibility(View.VISIBLE);
       return;
     }
     super.onBackPressed();
@@ -111,8 +111,8 @@ public class DownloadVideoActivity
         DownloadVideoActivity.this.downloadedAdapter.toggleSelectMode();
         if (DownloadVideoActivity.this.downloadedAdapter.selectMode)
         {
-          DownloadVideoActivity.this.binding.selectLayout.setVisibility(0);
-          DownloadVideoActivity.this.binding.normalLayout.setVisibility(8);
+          DownloadVideoActivity.this.binding.selectLayout.setVisibility(View.VISIBLE);
+          DownloadVideoActivity.this.binding.normalLayout.setVisibility(View.GONE);
           DownloadVideoActivity.this.binding.tvDelete.setText(StringDecoder.decode("", ""));
           if (DownloadVideoActivity.this.downloadedAdapter.isAllSelected()) {
             DownloadVideoActivity.this.binding.tvSelectAll.setText(StringDecoder.decode("", ""));
@@ -122,8 +122,8 @@ public class DownloadVideoActivity
         }
         else
         {
-          DownloadVideoActivity.this.binding.selectLayout.setVisibility(8);
-          DownloadVideoActivity.this.binding.normalLayout.setVisibility(0);
+          DownloadVideoActivity.this.binding.selectLayout.setVisibility(View.GONE);
+          DownloadVideoActivity.this.binding.normalLayout.setVisibility(View.VISIBLE);
         }
       }
     });
