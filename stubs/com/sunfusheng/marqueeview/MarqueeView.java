@@ -1,6 +1,6 @@
-// Stand-in for MarqueeView (com.sunfusheng:marqueeview), which no registry here serves. It keeps the member
-// names the app uses (app/marquee's MarqueeStarter and FlipListener, the home header): b(list, in, out) starts
-// flipping through the texts, a(text) gives the view of one text, l is the shown position, m the texts.
+// Stand-in for MarqueeView (com.sunfusheng:marqueeview), which no registry here serves. It has the members
+// the app uses (app/marquee's MarqueeStarter and FlipListener, the home header): startWithList(list, in,
+// out) starts flipping through the texts, createTextView(text) gives the view of one text.
 package com.sunfusheng.marqueeview;
 
 import android.content.Context;
@@ -18,17 +18,15 @@ import app.marquee.MarqueeStarter;
 
 public class MarqueeView extends ViewFlipper {
 
-    /** true when an animation duration was set (c). */
-    public boolean b;
+    public boolean hasSetAnimDuration;
     /** animation duration, ms. */
-    public int c = 1000;
+    public int animDuration = 1000;
     /** default in / out animations. */
-    public int j = com.vod.easy.movie.hd.R.anim.anim_bottom_in;
-    public int k = com.vod.easy.movie.hd.R.anim.anim_top_out;
+    public int inAnimResId = com.vod.easy.movie.hd.R.anim.anim_bottom_in;
+    public int outAnimResId = com.vod.easy.movie.hd.R.anim.anim_top_out;
     /** position of the shown text. */
-    public int l;
-    /** the texts. */
-    public List<CharSequence> m = new ArrayList<>();
+    public int position;
+    public List<CharSequence> messages = new ArrayList<>();
 
     public MarqueeView(Context context) {
         this(context, null);
@@ -40,16 +38,16 @@ public class MarqueeView extends ViewFlipper {
     }
 
     /** Shows the texts one after another with the given in/out animations. */
-    public void b(List<? extends CharSequence> messages, int inAnimResId, int outAnimResId) {
-        if (messages == null || messages.isEmpty()) {
+    public void startWithList(List<? extends CharSequence> texts, int inAnimResId, int outAnimResId) {
+        if (texts == null || texts.isEmpty()) {
             return;
         }
-        m = new ArrayList<CharSequence>(messages);
+        messages = new ArrayList<CharSequence>(texts);
         post(new MarqueeStarter(this, inAnimResId, outAnimResId));
     }
 
     /** The view that shows one text: one of three text views, reused in turn. */
-    public View a(CharSequence text) {
+    public View createTextView(CharSequence text) {
         TextView textView;
         if (getChildCount() >= 3) {
             textView = (TextView) getChildAt((getDisplayedChild() + 1) % 3);
@@ -60,7 +58,7 @@ public class MarqueeView extends ViewFlipper {
             textView.setEllipsize(TextUtils.TruncateAt.END);
         }
         textView.setText(text);
-        textView.setTag(l);
+        textView.setTag(position);
         return textView;
     }
 
@@ -69,6 +67,6 @@ public class MarqueeView extends ViewFlipper {
         if (current != null && current.getTag() instanceof Integer) {
             return (Integer) current.getTag();
         }
-        return l;
+        return position;
     }
 }

@@ -20,11 +20,11 @@ public final class FlipListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        marqueeView.l++;
-        if (marqueeView.l >= marqueeView.m.size()) {
-            marqueeView.l = 0;
+        marqueeView.position++;
+        if (marqueeView.position >= marqueeView.messages.size()) {
+            marqueeView.position = 0;
         }
-        View view = marqueeView.a(marqueeView.m.get(marqueeView.l));
+        View view = marqueeView.createTextView(marqueeView.messages.get(marqueeView.position));
         if (view.getParent() == null) {
             marqueeView.addView(view);
         }

@@ -22,19 +22,19 @@ public final class MarqueeStarter implements Runnable {
         marqueeView.removeAllViews();
         marqueeView.clearAnimation();
 
-        marqueeView.l = 0;
-        marqueeView.addView(marqueeView.a(marqueeView.m.get(marqueeView.l)));
+        marqueeView.position = 0;
+        marqueeView.addView(marqueeView.createTextView(marqueeView.messages.get(marqueeView.position)));
 
-        if (marqueeView.m.size() > 1) {
+        if (marqueeView.messages.size() > 1) {
             Animation inAnimation = AnimationUtils.loadAnimation(marqueeView.getContext(), inAnim);
-            if (marqueeView.b) {
-                inAnimation.setDuration(marqueeView.c);
+            if (marqueeView.hasSetAnimDuration) {
+                inAnimation.setDuration(marqueeView.animDuration);
             }
             marqueeView.setInAnimation(inAnimation);
 
             Animation outAnimation = AnimationUtils.loadAnimation(marqueeView.getContext(), outAnim);
-            if (marqueeView.b) {
-                outAnimation.setDuration(marqueeView.c);
+            if (marqueeView.hasSetAnimDuration) {
+                outAnimation.setDuration(marqueeView.animDuration);
             }
             marqueeView.setOutAnimation(outAnimation);
 

@@ -96,9 +96,9 @@ public class My_MainFragment extends BaseFragment<FragmentMyMainBinding> {
                         // 设置跑马灯文字
                         BaseFragment.marqueeItems = s;
                         MarqueeView marqueeView =  binding.getRoot().findViewById(R.id.marqueeView);
-                        marqueeView.b(s, marqueeView.j, marqueeView.k);
+                        marqueeView.startWithList(s, marqueeView.inAnimResId, marqueeView.outAnimResId);
                         // 设置翻转的动画
-                        marqueeView.b(s, R.anim.anim_bottom_in, R.anim.anim_top_out);
+                        marqueeView.startWithList(s, R.anim.anim_bottom_in, R.anim.anim_top_out);
                         // 按照既有动画开始循环翻动
                         marqueeView.startFlipping();
                     }
