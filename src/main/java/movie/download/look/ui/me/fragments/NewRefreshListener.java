@@ -16,6 +16,6 @@ public final class NewRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     public void onRefresh() {
         this.fragment.swipeRefreshLayout.setRefreshing(true);
         this.fragment.page = 1;
-        MovieDataLoader.loadHomeData(1, this.fragment.pageSize, 1, new NewLoadCallback(this.fragment));
+        MovieDataLoader.loadHomeData(1, this.fragment.listType, 1, new NewLoadCallback(this.fragment));
     }
 }

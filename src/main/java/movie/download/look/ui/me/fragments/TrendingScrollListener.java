@@ -33,7 +33,7 @@ import codec.StringDecoder;
                 Logger2.log(StringDecoder.decode("",
                         ""));
                 int loadPage = fragment.page;
-                MovieDataLoader.loadHomeData(loadPage, fragment.pageSize, 1,
+                MovieDataLoader.loadHomeData(loadPage, fragment.listType, 1,
                         new TrendingAssetLoader(fragment, loadPage));
 
             }

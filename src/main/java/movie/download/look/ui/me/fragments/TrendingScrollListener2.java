@@ -32,7 +32,7 @@ public final class TrendingScrollListener2 extends RecyclerView.OnScrollListener
                 this.fragment.page = this.fragment.page + 1;
                 Logger2.log(StringDecoder.decode("", ""));
                 int i2 = this.fragment.page;
-                MovieDataLoader.loadDefaultTvShows(i2, this.fragment.pageLimit, new TrendingLoadCallback(this.fragment, i2));
+                MovieDataLoader.loadDefaultTvShows(i2, this.fragment.listType, new TrendingLoadCallback(this.fragment, i2));
             }
         }
     }

@@ -16,6 +16,6 @@ public final class TvTrendingRefreshListener implements SwipeRefreshLayout.OnRef
     public void onRefresh() {
         this.fragment.refreshLayout.setRefreshing(true);
         this.fragment.page = 1;
-        MovieDataLoader.loadDefaultTvShows(1, this.fragment.pageLimit, new TrendingLoadCallback2(this.fragment));
+        MovieDataLoader.loadDefaultTvShows(1, this.fragment.listType, new TrendingLoadCallback2(this.fragment));
     }
 }

@@ -38,7 +38,7 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
     public int loadedCount;
 
     public int[] filterPositions = new int[] {6};
-    public int pageSize = 3;
+    public int listType = 3;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public RecyclerRelatedAdapter adapter;
@@ -81,7 +81,7 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
     }
 
     public final void loadPage(final int pageNumber) {
-        MovieDataLoader.loadHomeData(pageNumber, pageSize, 1, new ResultCallback() {
+        MovieDataLoader.loadHomeData(pageNumber, listType, 1, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 Zefix_NewFragment.applyHomeData(Zefix_NewFragment.this);

@@ -33,7 +33,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
     public int page = 1; // Initialize page counter
     public int loadedCount;
     public int[] filterPositions = new int[] {6};
-    public int pageSize = 2;
+    public int listType = 2;
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -80,7 +80,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
     }
 
     public final void loadPage(final int pageNumber) {
-        MovieDataLoader.loadHomeData(pageNumber, pageSize, 1, new ResultCallback() {
+        MovieDataLoader.loadHomeData(pageNumber, listType, 1, new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 Zefix_TopFragment.applyHomeData(Zefix_TopFragment.this);

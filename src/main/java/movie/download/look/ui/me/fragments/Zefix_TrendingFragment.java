@@ -39,7 +39,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
 
     public int[] filterPositions = new int[] {3};
     private static Object adInsertedList;
-    public int pageSize = 1;
+    public int listType = 1;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public RecyclerRelatedAdapter adapter;
@@ -82,7 +82,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
     public final void loadData() {
         if (MovieDataLoader.homeTypeOne == null) {
             final int pageNumber = page;
-            MovieDataLoader.loadHomeData(pageNumber, pageSize, 1, new TrendingAssetLoader(this, pageNumber));
+            MovieDataLoader.loadHomeData(pageNumber, listType, 1, new TrendingAssetLoader(this, pageNumber));
         }
     }
 

@@ -40,7 +40,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
     private static Object adInsertedList;
     public static final int defaultOffset = 0;
 
-    public int pageLimit = 1;
+    public int listType = 1;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
         if (MovieDataLoader.tvShowDefault == null) {
             showLoading();
             TrendingLoadCallback callback = new TrendingLoadCallback(this, page);
-            MovieDataLoader.loadDefaultTvShows(page, pageLimit, callback);
+            MovieDataLoader.loadDefaultTvShows(page, listType, callback);
         }
     }
 
