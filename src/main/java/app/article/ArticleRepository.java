@@ -36,7 +36,7 @@ public final class ArticleRepository {
             ConcurrentHashMap concurrentHashMap = cache;
             OurDatabase instance = OurDatabase.getInstance();
             if (StringDecoder.decode("", "").equals(appTitle)) {
-                ArticleRoomDao articleDao = (ArticleRoomDao) instance.getSecondDao();
+                ArticleRoomDao articleDao = (ArticleRoomDao) instance.getSampleDao();
                 Objects.requireNonNull(articleDao);
                 // Decoded but not used.
                 StringDecoder.decode("",
@@ -136,13 +136,13 @@ public final class ArticleRepository {
                 OurDatabase instance2 = OurDatabase.getInstance();
                 ArrayList<AppArticle> arrayList2 = new ArrayList<>();
                 try {
-                    arrayList2.addAll(((ArticleRoomDao) instance2.getSecondDao()).findArticlesIn(list));
+                    arrayList2.addAll(((ArticleRoomDao) instance2.getSampleDao()).findArticlesIn(list));
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
                 arrayList = arrayList2;
             } else {
-                ArticleRoomDao articleDao = (ArticleRoomDao) instance.getSecondDao();
+                ArticleRoomDao articleDao = (ArticleRoomDao) instance.getSampleDao();
                 Objects.requireNonNull(articleDao);
                 // Decoded but not used.
                 StringDecoder.decode("",

@@ -28,7 +28,7 @@ public final class ArticleQueryCallable implements Callable<Object> {
     // Reads the stored article for the activity's url; a plain Object stands for no match
     @Override
     public final Object call() throws Exception {
-        SampleDao dao = OurDatabase.getInstance().getSecondDao();
+        SampleDao dao = OurDatabase.getInstance().getSampleDao();
         String url = activity.url;
         ArticleRoomDao roomDao = (ArticleRoomDao) dao;
         StringDecoder.decode("", "");

@@ -18,7 +18,7 @@ public final class MarkReadCallable implements Callable<Object> {
     @Override
     public final Object call() throws Exception {
         activity.article.isNew = Boolean.FALSE;
-        ((ArticleRoomDao) OurDatabase.getInstance().getSecondDao()).insertArticle(activity.article);
+        ((ArticleRoomDao) OurDatabase.getInstance().getSampleDao()).insertArticle(activity.article);
         return new Object();
     }
 }

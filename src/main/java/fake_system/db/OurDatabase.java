@@ -23,13 +23,13 @@ public abstract class OurDatabase extends RoomDatabase {
     private static volatile OurDatabase instance;
 
     /** The article-category pairs. */
-    public abstract RangeQueryDao getFirstDao();
+    public abstract RangeQueryDao getRangeQueryDao();
 
     /** The articles. */
-    public abstract SampleDao getSecondDao();
+    public abstract SampleDao getSampleDao();
 
     /** The categories. */
-    public abstract HistoryDao getThirdDao();
+    public abstract HistoryDao getHistoryDao();
 
     public static OurDatabase getInstance() {
         if (instance == null) {

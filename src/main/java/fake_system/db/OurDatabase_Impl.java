@@ -28,7 +28,7 @@ public final class OurDatabase_Impl extends OurDatabase {
     public volatile KeywordDao thirdDao;
 
     @Override
-    public final RangeQueryDao getFirstDao() {
+    public final RangeQueryDao getRangeQueryDao() {
         if (firstDao != null) {
             return firstDao;
         } else {
@@ -42,7 +42,7 @@ public final class OurDatabase_Impl extends OurDatabase {
     }
 
     @Override
-    public final SampleDao getSecondDao() {
+    public final SampleDao getSampleDao() {
         if (secondDao != null) {
             return secondDao;
         } else {
@@ -56,7 +56,7 @@ public final class OurDatabase_Impl extends OurDatabase {
     }
 
     @Override
-    public final HistoryDao getThirdDao() {
+    public final HistoryDao getHistoryDao() {
         if (thirdDao != null) {
             return thirdDao;
         } else {

@@ -44,7 +44,7 @@ public final class FeedParseTask implements Callable {
                 final String guid = node.select(StringDecoder.decode("", "")).text();
                 final String pubDate = node.select(StringDecoder.decode("", "")).text();
                 final OurDatabase database = OurDatabase.getInstance();
-                final List<AppArticle> articles = database.getSecondDao().findArticles(guid);
+                final List<AppArticle> articles = database.getSampleDao().findArticles(guid);
                 AppArticle article;
 
                 if (articles.isEmpty()) {
@@ -85,30 +85,30 @@ public final class FeedParseTask implements Callable {
                 article.playedSeconds = 0;
                 article.totalSeconds = 0;
 
-                article.id = database.getSecondDao().insertArticle(article);
+                article.id = database.getSampleDao().insertArticle(article);
 
                 final Iterator<Element> categoryIterator = node.select(StringDecoder.decode("", "")).iterator();
 
                 while (categoryIterator.hasNext()) {
                     final String categoryName = Normalizer.normalize(categoryIterator.next().text(), Normalizer.Form.NFD)
                             .replaceAll(StringDecoder.decode("", ""), "");
-                    final List<Category2> categories = database.getThirdDao().findByKeyword(categoryName);
+                    final List<Category2> categories = database.getHistoryDao().findByKeyword(categoryName);
                     final Category2 category;
                     if (categories.size() == 0) {
                         category = new Category2();
                         category.name = categoryName;
-                        category.id = database.getThirdDao().insertKeyword(category);
+                        category.id = database.getHistoryDao().insertKeyword(category);
                     } else {
                         category = categories.get(0);
                     }
 
-                    final RangeQueryDao rangeQueryDao = database.getFirstDao();
+                    final RangeQueryDao rangeQueryDao = database.getRangeQueryDao();
 
                     if (rangeQueryDao.findInRange(article.id, category.id).size() == 0) {
                         final ArticleCategoryRef articleCategoryRef = new ArticleCategoryRef();
                         articleCategoryRef.articleId = article.id;
                         articleCategoryRef.categoryId = category.id;
-                        articleCategoryRef.id = database.getFirstDao().insertRange(articleCategoryRef);
+                        articleCategoryRef.id = database.getRangeQueryDao().insertRange(articleCategoryRef);
                     }
                 }
             }

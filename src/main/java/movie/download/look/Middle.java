@@ -11,7 +11,7 @@ public final class Middle {
     }
 
     /** Opens the home screen (MainActivity) and, when {@code finish} is true, closes the calling screen. */
-    public static void r(Activity activity, boolean finish) {
+    public static void openHome(Activity activity, boolean finish) {
         MainActivity.start(activity);
         if (finish) {
             activity.finish();

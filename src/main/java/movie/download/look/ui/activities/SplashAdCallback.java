@@ -14,13 +14,13 @@ public final class SplashAdCallback implements FeedCallback {
 
   @Override
   public final void onSuccess(Object o) {
-    Middle.r(activity, true);
+    Middle.openHome(activity, true);
     activity.finish();
   }
 
   @Override
   public final void onFailure() {
-    Middle.r(activity, true);
+    Middle.openHome(activity, true);
     activity.finish();
   }
 }

@@ -23,7 +23,7 @@ public final class SplashLoadCallback implements FeedCallback {
     com.blankj.utilcode.util.SPUtils prefs = com.blankj.utilcode.util.SPUtils.getInstance("");
     String key = StringDecoder.decode("", "");
     prefs.put(key, true);
-    Middle.r(activity, true);
+    Middle.openHome(activity, true);
     activity.finish();
   }
 

@@ -95,7 +95,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
         activity.navigated = true;
         activity.handler.removeCallbacksAndMessages(null);
-        Middle.r(activity, true);
+        Middle.openHome(activity, true);
     }
 
     /** Billing could not be reached: go on without it after a short while. */
