@@ -1,6 +1,6 @@
 package app.upnp.event;
 
-import model.ArrayFormat;
+import org.fourthline.cling.model.ModelUtil;
 
 import org.fourthline.cling.model.types.Datatype;
 
@@ -12,7 +12,7 @@ public abstract class EnumArrayValue<E extends Enum> extends Value<E[]> {
 
     @Override
     public final String toString() {
-        return ArrayFormat.join((Object[]) value);
+        return ModelUtil.toCommaSeparatedList((Object[]) value);
     }
 
     @Override

@@ -1,13 +1,12 @@
-// Stand-in for Cling UPnP's org.fourthline.cling.model.meta.StateVariable, under the name its callers use
-// (meta.StateVariableDescriptor); Cling is not served.
-package meta;
+// Stand-in for Cling UPnP's org.fourthline.cling.model.meta.StateVariable; Cling is not served.
+package org.fourthline.cling.model.meta;
 
 /** A state variable of a local service, e.g. "LastChange". */
-public class StateVariableDescriptor<S> {
+public class StateVariable<S> {
     private final String name;
     private final S service;
 
-    public StateVariableDescriptor(String name, S service) {
+    public StateVariable(String name, S service) {
         this.name = name;
         this.service = service;
     }

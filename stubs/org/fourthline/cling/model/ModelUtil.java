@@ -1,13 +1,12 @@
-// Stand-in for Cling UPnP's ModelUtil.toCommaSeparatedList, under the name its callers use
-// (model.ArrayFormat.join); Cling is not served.
-package model;
+// Stand-in for Cling UPnP's org.fourthline.cling.model.ModelUtil (toCommaSeparatedList); Cling is not served.
+package org.fourthline.cling.model;
 
-public final class ArrayFormat {
-    private ArrayFormat() {
+public final class ModelUtil {
+    private ModelUtil() {
     }
 
     /** "a,b,c"; commas and backslashes inside an item are escaped with a backslash. */
-    public static String join(Object[] items) {
+    public static String toCommaSeparatedList(Object[] items) {
         if (items == null) {
             return "";
         }
