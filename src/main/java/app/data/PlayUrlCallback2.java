@@ -11,7 +11,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PlayUrlCallback2 implements Callback {
@@ -45,10 +44,12 @@ public final class PlayUrlCallback2 implements Callback {
                 } else {
                     callback.onError(0);
                 }
-            } catch (JSONException e) {
+            } catch (Throwable e) {
                 e.printStackTrace();
                 callback.onError(1);
             }
+        } else {
+            callback.onError(0);
         }
     }
 }

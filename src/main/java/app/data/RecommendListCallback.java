@@ -12,7 +12,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
@@ -53,11 +52,15 @@ public final class RecommendListCallback implements Callback {
                         listener.onError(0);
                     }
                 }
-            } catch (final JSONException e) {
+            } catch (final Throwable e) {
                 e.printStackTrace();
                 if (listener != null && !silent) {
                     listener.onError(1);
                 }
+            }
+        } else {
+            if (listener != null && !silent) {
+                listener.onError(0);
             }
         }
     }

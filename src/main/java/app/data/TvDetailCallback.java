@@ -10,7 +10,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
@@ -38,10 +37,12 @@ public final class TvDetailCallback implements Callback {
                 } else {
                     listener.onError(0); // Error code for a non-200 status in the body
                 }
-            } catch (JSONException e) {
+            } catch (Throwable e) {
                 e.printStackTrace();
                 listener.onError(1); // Error code for JSON parsing failure
             }
+        } else {
+            listener.onError(0);
         }
     }
 
