@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 
 import app.data.ResultCallback;
 
@@ -14,17 +13,11 @@ import app.data.ResultCallback;
                 @Override
                 public void onSuccess(Object result) {
                     Zefix_Tv_ComedyFragment.postFilterUpdate(fragment);
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new ComedyStopRefreshTask(fragment));
-                    }
+                    fragment.runOnUiThreadIfAttached(new ComedyStopRefreshTask(fragment));
                 }
 
                 @Override
                 public void onError(int resultTag) {
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new ComedyStopRefreshTask(fragment));
-                    }
+                    fragment.runOnUiThreadIfAttached(new ComedyStopRefreshTask(fragment));
                 }
             }

@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 import app.data.ResultCallback;
 
         public final class HboLoadCallback implements ResultCallback {
@@ -13,17 +12,11 @@ import app.data.ResultCallback;
             @Override
             public void onSuccess(Object result) {
                 Zefix_HBOMAXFragment.refreshAdapter(fragment);
-                Activity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.runOnUiThread(new HboStopRefreshTask(fragment));
-                }
+                fragment.runOnUiThreadIfAttached(new HboStopRefreshTask(fragment));
             }
 
             @Override
             public void onError(int errorCode) {
-                Activity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.runOnUiThread(new HboStopRefreshTask(fragment));
-                }
+                fragment.runOnUiThreadIfAttached(new HboStopRefreshTask(fragment));
             }
         }

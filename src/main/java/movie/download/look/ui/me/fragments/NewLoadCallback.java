@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class NewLoadCallback implements ResultCallback {
@@ -13,18 +12,12 @@ public final class NewLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int i) {
-        Activity activity = this.fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new NewStopRefreshRunnable(this.fragment));
-        }
+        this.fragment.runOnUiThreadIfAttached(new NewStopRefreshRunnable(this.fragment));
     }
 
     @Override
     public void onSuccess(Object obj) {
         Zefix_NewFragment.applyHomeData(this.fragment);
-        Activity activity = this.fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new NewStopRefreshRunnable(this.fragment));
-        }
+        this.fragment.runOnUiThreadIfAttached(new NewStopRefreshRunnable(this.fragment));
     }
 }

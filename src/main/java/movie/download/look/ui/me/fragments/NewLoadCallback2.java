@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class NewLoadCallback2 implements ResultCallback {
@@ -8,19 +7,13 @@ public final class NewLoadCallback2 implements ResultCallback {
 
     @Override
     public void onError(int errorCode) {
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new NewStopRefresh(fragment));
-        }
+        fragment.runOnUiThreadIfAttached(new NewStopRefresh(fragment));
     }
 
     @Override
     public void onSuccess(Object data) {
         Zefix_Tv_NewFragment.postFilterUpdate(this.fragment);
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new NewStopRefresh(fragment));
-        }
+        fragment.runOnUiThreadIfAttached(new NewStopRefresh(fragment));
     }
 
     public NewLoadCallback2(Zefix_Tv_NewFragment zefix_Tv_NewFragment) {

@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class TopFragmentLoadCallback implements ResultCallback {
@@ -8,19 +7,13 @@ public final class TopFragmentLoadCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode) {
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new TopStopRefreshRunnable(fragment));
-        }
+        fragment.runOnUiThreadIfAttached(new TopStopRefreshRunnable(fragment));
     }
 
     @Override
     public void onSuccess(Object data) {
         Zefix_TopFragment.applyHomeData(this.fragment);
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new TopStopRefreshRunnable(fragment));
-        }
+        fragment.runOnUiThreadIfAttached(new TopStopRefreshRunnable(fragment));
     }
 
     public TopFragmentLoadCallback(Zefix_TopFragment zefix_TopFragment) {

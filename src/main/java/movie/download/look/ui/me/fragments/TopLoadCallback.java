@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 import app.data.ResultCallback;
 
             public final class TopLoadCallback implements ResultCallback {
@@ -13,17 +12,11 @@ import app.data.ResultCallback;
                 @Override
                 public void onSuccess(Object result) {
                     Zefix_Tv_TopFragment.postAdapterRefresh(fragment);
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new TopStopRefreshTask(fragment));
-                    }
+                    fragment.runOnUiThreadIfAttached(new TopStopRefreshTask(fragment));
                 }
 
                 @Override
                 public void onError(int resultTag) {
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new TopStopRefreshTask(fragment));
-                    }
+                    fragment.runOnUiThreadIfAttached(new TopStopRefreshTask(fragment));
                 }
             }

@@ -1,6 +1,5 @@
 package movie.download.look.ui.me.fragments;
 
-import android.app.Activity;
 import app.data.ResultCallback;
 
 public final class TrendingLoadCallback2 implements ResultCallback {
@@ -13,18 +12,12 @@ public final class TrendingLoadCallback2 implements ResultCallback {
 
     @Override
     public void onError(int i) {
-        Activity activity = this.fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new TrendingStopRefreshRunnable(this.fragment));
-        }
+        this.fragment.runOnUiThreadIfAttached(new TrendingStopRefreshRunnable(this.fragment));
     }
 
     @Override
     public void onSuccess(Object obj) {
         this.fragment.refreshAdapterAsync();
-        Activity activity = this.fragment.getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(new TrendingStopRefreshRunnable(this.fragment));
-        }
+        this.fragment.runOnUiThreadIfAttached(new TrendingStopRefreshRunnable(this.fragment));
     }
 }

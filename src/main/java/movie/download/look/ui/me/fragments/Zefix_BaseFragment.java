@@ -1,5 +1,6 @@
 package movie.download.look.ui.me.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,14 @@ public abstract class Zefix_BaseFragment extends Fragment {
     }
 
     public abstract void loadData();
+
+    /** Runs the task on the UI thread while the fragment is in an activity; a load that ends after it left is dropped. */
+    public final void runOnUiThreadIfAttached(Runnable task) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(task);
+        }
+    }
 
     @Override
     public void onResume() {
