@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import com.vod.easy.movie.hd.R;
 
+import java.util.List;
+
+import movie.download.look.ui.me.model.Filter_minfo;
+
 public abstract class Zefix_BaseFragment extends Fragment {
     public ConstraintLayout tipsLayout;
     public LinearLayout errorLayout;
@@ -44,6 +48,16 @@ public abstract class Zefix_BaseFragment extends Fragment {
     }
 
     public abstract void loadData();
+
+    /** Whether the page already holds its ad slot (type 1; every served row is type 4), so a new view adds none. */
+    public static boolean hasAdSlot(List<Filter_minfo> rows) {
+        for (Filter_minfo row : rows) {
+            if (row.getType() == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** Runs the task on the UI thread while the fragment is in an activity; a load that ends after it left is dropped. */
     public final void runOnUiThreadIfAttached(Runnable task) {

@@ -33,7 +33,6 @@ public class Zefix_CamRecordFragment extends Zefix_BaseFragment {
     public int lastVisibleItem;
     public int page = 1;
     public int[] filterPositions = {6};
-    private static Object adInsertedList;
     public int categoryId = 1014;
     public RecyclerRelatedAdapter adapter;
 
@@ -47,8 +46,7 @@ public class Zefix_CamRecordFragment extends Zefix_BaseFragment {
 
     public final void initAdapter() {
         if (page == 1 && null != MovieDataLoader.homeCode1014 && null != MovieDataLoader.homeCode1014.getFilter_minfo()) {
-            boolean inserted = adInsertedList == MovieDataLoader.homeCode1014.getFilter_minfo();
-            adInsertedList = MovieDataLoader.homeCode1014.getFilter_minfo();
+            boolean inserted = hasAdSlot(MovieDataLoader.homeCode1014.getFilter_minfo());
             for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                 if (MovieDataLoader.homeCode1014.getFilter_minfo().size() > filterPositions[i]) {
                     Filter_minfo filterMinfo = new Filter_minfo();

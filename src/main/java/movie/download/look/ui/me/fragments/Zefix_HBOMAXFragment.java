@@ -35,7 +35,6 @@ public class Zefix_HBOMAXFragment extends Zefix_BaseFragment {
 
     public int page = 1;
     public int[] filterPositions = {6};
-    private static Object adInsertedList;
     public int categoryId = 401;
     public RecyclerRelatedAdapter adapter;
 
@@ -49,8 +48,7 @@ public class Zefix_HBOMAXFragment extends Zefix_BaseFragment {
 
     public final void initAdapter() {
         if (page == 1 && null != MovieDataLoader.homeCode401 && null != MovieDataLoader.homeCode401.getFilter_minfo()) {
-            boolean inserted = adInsertedList == MovieDataLoader.homeCode401.getFilter_minfo();
-            adInsertedList = MovieDataLoader.homeCode401.getFilter_minfo();
+            boolean inserted = hasAdSlot(MovieDataLoader.homeCode401.getFilter_minfo());
             for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                 if (MovieDataLoader.homeCode401.getFilter_minfo().size() > filterPositions[i]) {
                     Filter_minfo filterMinfo = new Filter_minfo();

@@ -43,8 +43,6 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
     public SwipeRefreshLayout swipeRefreshLayout;
     public RecyclerRelatedAdapter adapter;
 
-    private static Object adInsertedList;
-
     public static void applyHomeData(Zefix_NewFragment fragment) {
         if (fragment.recyclerView != null && MovieDataLoader.homeTypeThree != null && MovieDataLoader.homeTypeThree.getFilter_minfo().size() != 0) {
             fragment.recyclerView.post(new NewReloadRunnable(fragment));
@@ -63,8 +61,7 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
         if (page == 1) {
             if (MovieDataLoader.homeTypeThree != null) {
                 if (MovieDataLoader.homeTypeThree.getFilter_minfo() != null) {
-                    boolean inserted = adInsertedList == MovieDataLoader.homeTypeThree.getFilter_minfo();
-                    adInsertedList = MovieDataLoader.homeTypeThree.getFilter_minfo();
+                    boolean inserted = hasAdSlot(MovieDataLoader.homeTypeThree.getFilter_minfo());
                     for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                         if (MovieDataLoader.homeTypeThree.getFilter_minfo().size() > filterPositions[i]) {
                             Filter_minfo categoryModel = new Filter_minfo();

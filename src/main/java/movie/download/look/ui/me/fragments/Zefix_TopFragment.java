@@ -38,7 +38,6 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public static RecyclerRelatedAdapter sharedAdapter;
-    private static Object adInsertedList;
 
     public Zefix_TopFragment() {
         new Handler();
@@ -62,8 +61,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
         if (page == 1) {
             if (MovieDataLoader.homeTypeTwo != null) {
                 if (MovieDataLoader.homeTypeTwo.getFilter_minfo() != null) {
-                    boolean inserted = adInsertedList == MovieDataLoader.homeTypeTwo.getFilter_minfo();
-                    adInsertedList = MovieDataLoader.homeTypeTwo.getFilter_minfo();
+                    boolean inserted = hasAdSlot(MovieDataLoader.homeTypeTwo.getFilter_minfo());
                     for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                         if (MovieDataLoader.homeTypeTwo.getFilter_minfo().size() > filterPositions[i]) {
                             Filter_minfo categoryModel = new Filter_minfo();

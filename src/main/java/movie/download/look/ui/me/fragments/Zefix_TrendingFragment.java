@@ -38,7 +38,6 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
     public int loadedCount;
 
     public int[] filterPositions = new int[] {3};
-    private static Object adInsertedList;
     public int listType = 1;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -90,8 +89,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
         if (page == 1) {
             if (MovieDataLoader.homeTypeOne != null) {
                 if (MovieDataLoader.homeTypeOne.getFilter_minfo() != null) {
-                    boolean inserted = adInsertedList == MovieDataLoader.homeTypeOne.getFilter_minfo();
-                    adInsertedList = MovieDataLoader.homeTypeOne.getFilter_minfo();
+                    boolean inserted = hasAdSlot(MovieDataLoader.homeTypeOne.getFilter_minfo());
                     for (int i = filterPositions.length - 1; !inserted && i >= 0; i--) {
                         if (MovieDataLoader.homeTypeOne.getFilter_minfo().size() > filterPositions[i]) {
                             Filter_minfo categoryModel = new Filter_minfo();

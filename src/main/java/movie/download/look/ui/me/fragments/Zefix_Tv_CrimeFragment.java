@@ -36,7 +36,6 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
     public int pageCount;
     public int[] insertIndex = {6};
     public int categoryId = 1000011;
-    private static Object adInsertedList;
     @Override
 
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -63,8 +62,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
         if (page == 1) {
             if (MovieDataLoader.tvShowCode1000011 != null && MovieDataLoader.tvShowCode1000011.getFilter_tinfo() != null) {
                 // insert placeholder items from the last position down so earlier indices stay valid
-                boolean inserted = adInsertedList == MovieDataLoader.tvShowCode1000011.getFilter_tinfo();
-                adInsertedList = MovieDataLoader.tvShowCode1000011.getFilter_tinfo();
+                boolean inserted = hasAdSlot(MovieDataLoader.tvShowCode1000011.getFilter_tinfo());
                 for (int index = insertIndex.length - 1; !inserted && index >= 0; index--) {
                     if (MovieDataLoader.tvShowCode1000011.getFilter_tinfo().size() > insertIndex[index]) {
                         Filter_minfo ad = new Filter_minfo();

@@ -35,7 +35,6 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
     public int page = 1;
     public int pageCount;
     public int[] insertIndex = {6};
-    private static Object adInsertedList;
     public int categoryId = 1000004;
     @Override
 
@@ -64,8 +63,7 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
         if (page == 1) {
             if (MovieDataLoader.tvShowCode1000004 != null && MovieDataLoader.tvShowCode1000004.getFilter_tinfo() != null) {
                 // insert placeholder items from the last position down so earlier indices stay valid
-                boolean inserted = adInsertedList == MovieDataLoader.tvShowCode1000004.getFilter_tinfo();
-                adInsertedList = MovieDataLoader.tvShowCode1000004.getFilter_tinfo();
+                boolean inserted = hasAdSlot(MovieDataLoader.tvShowCode1000004.getFilter_tinfo());
                 for (int index = insertIndex.length - 1; !inserted && index >= 0; index--) {
                     if (MovieDataLoader.tvShowCode1000004.getFilter_tinfo().size() > insertIndex[index]) {
                         Filter_minfo ad = new Filter_minfo();

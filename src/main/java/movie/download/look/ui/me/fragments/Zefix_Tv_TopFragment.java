@@ -41,7 +41,6 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
     public int page = 1; // Trang mặc định
 
     public int[] filterSpans = new int[]{6};
-    private static Object adInsertedList;
 
     public int categoryId = 1000003;
 
@@ -95,8 +94,7 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
         if (page == 1) {
 
             if (MovieDataLoader.tvShowCode1000003 != null && MovieDataLoader.tvShowCode1000003.getFilter_tinfo() != null) {
-                boolean inserted = adInsertedList == MovieDataLoader.tvShowCode1000003.getFilter_tinfo();
-                adInsertedList = MovieDataLoader.tvShowCode1000003.getFilter_tinfo();
+                boolean inserted = hasAdSlot(MovieDataLoader.tvShowCode1000003.getFilter_tinfo());
                 for (int j = filterSpans.length - 1; !inserted && j >= 0; j--) {
                     if (MovieDataLoader.tvShowCode1000003.getFilter_tinfo().size() > filterSpans[j]) {
                         Filter_minfo info = new Filter_minfo();

@@ -37,7 +37,6 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
     public RecyclerRelatedAdapter adapter;
     public int lastVisiblePosition = 0;
     public int[] filterSpans = new int[]{6};
-    private static Object adInsertedList;
     public static final int defaultOffset = 0;
 
     public int listType = 1;
@@ -60,8 +59,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
         if (page == 1) {
 
             if (MovieDataLoader.tvShowDefault != null && MovieDataLoader.tvShowDefault.getFilter_tinfo() != null) {
-                boolean inserted = adInsertedList == MovieDataLoader.tvShowDefault.getFilter_tinfo();
-                adInsertedList = MovieDataLoader.tvShowDefault.getFilter_tinfo();
+                boolean inserted = hasAdSlot(MovieDataLoader.tvShowDefault.getFilter_tinfo());
                 for (int j = filterSpans.length - 1; !inserted && j >= 0; j--) {
                     if (MovieDataLoader.tvShowDefault.getFilter_tinfo().size() > filterSpans[j]) {
                         Filter_minfo minfo = new Filter_minfo();
