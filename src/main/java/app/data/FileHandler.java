@@ -7,7 +7,9 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import app.support.CacheUtils;
 import codec.StringDecoder;
+import movie.download.look.base.MovieApplication;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -37,8 +39,13 @@ public final class FileHandler extends AbstractHandler
             }else {
                 res.setContentType(StringDecoder.decode("", ""));
             }
-            // the target is used as a file path
+            // the target is a file path, served only from the app's download cache
             File file = new File(target);
+            String cacheDir = new File(CacheUtils.getCacheDirectory(MovieApplication.appContext)).getCanonicalPath();
+            if (!file.getCanonicalPath().startsWith(cacheDir + File.separator)) {
+                res.sendError(HttpServletResponse.SC_NOT_FOUND);
+                return;
+            }
             res.setContentLength((int) file.length());
             Source source = Okio.source(file);
             BufferedSink sink = Okio.buffer(Okio.sink(res.getOutputStream()));
