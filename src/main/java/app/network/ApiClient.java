@@ -1,5 +1,7 @@
 package app.network;
 
+import android.content.pm.ApplicationInfo;
+
 import java.net.Proxy;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +14,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import codec.StringDecoder;
+import movid.append.in.library.base.MyApplication;
 
 public final class ApiClient {
     public static ApiClient instance;
@@ -20,7 +23,8 @@ public final class ApiClient {
 
     public ApiClient() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel((MyApplication.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         this.retrofit = new Retrofit.Builder().baseUrl(StringDecoder.decode("", "")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).addInterceptor(new ProxyBlockInterceptor()).addInterceptor(httpLoggingInterceptor).connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).build()).build();
     }
 }

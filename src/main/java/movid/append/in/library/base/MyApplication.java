@@ -1,6 +1,7 @@
 package movid.append.in.library.base;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -114,7 +115,8 @@ public abstract class MyApplication extends MultiDexApplication {
         appVersionCode = AppConfigHolder.getVersionCode(this);
 
         HttpLoggingInterceptor logging =
-                new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+                new HttpLoggingInterceptor().setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         ApiCall.sharedClient = ApiCall.createHttpClient()
                 .newBuilder()
                 .addInterceptor(logging)
