@@ -114,7 +114,9 @@ public class Zefix_FilmFragment extends Fragment {
                     if (null == MovieDataLoader.bannerList) {
                         MovieDataLoader.bannerList = ((IndexModel) model).getData();
                     }
-                    loadBanners();
+                    if (null != MovieDataLoader.bannerList && MovieDataLoader.bannerList.size() > 0) {
+                        loadBanners();
+                    }
                 }
             };
             String preInfo = (String) PrefsManager.getInstance().get(StringDecoder.decode("", ""), "");
