@@ -53,8 +53,8 @@ public final class ServerConfig {
      * Returns the server URL for the application.
      */
     public static String getApkServerUrl(Context context) {
-        // If serverHost is not initialized or its APK server URL is not empty, fetch a new one
-        if (serverHost == null || !TextUtils.isEmpty(serverHost.getApk_s())) {
+        // If serverHost is not initialized or its APK server URL is empty, fetch a new one
+        if (serverHost == null || TextUtils.isEmpty(serverHost.getApk_s())) {
             serverHost = AppConfigHolder.getServerHost(context); // Obtain server host from config holder
         }
         return StringDecoder.decode("", "") + serverHost.getApk_s() + StringDecoder.decode("", ""); // Return complete server URL with prefix and suffix
