@@ -27,10 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.data.MovieDataLoader;
+import app.data.PrefsManager;
+import app.data.ServerConfig;
 import app.data.ResultCallback;
+import codec.StringDecoder;
 import movid.append.in.library.base.AppConfigHolder;
+import movid.append.in.library.base.ServerHost;
+import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.me.model.BannerModel;
 import movie.download.look.ui.me.model.Filter_minfo;
 import movie.download.look.ui.me.model.HomeModel;
@@ -60,6 +66,9 @@ public class CatalogueTabsTest {
         MovieDataLoader.tvShowCode1000011 = MovieDataLoader.tvShowCode1000012 = MovieDataLoader.tvShowCode1000050 = null;
         MovieDataLoader.bannerList = null;
         AppConfigHolder.getInstance().checkBean.filter = null;
+        ServerConfig.serverHost = null;
+        PrefsManager.instance = null;
+        MovieApplication.instance = null;
     }
 
     /** A served page of rows with ids from..to (none when to < from). */
@@ -130,6 +139,27 @@ public class CatalogueTabsTest {
         assertEquals(5, movies.tabLayout.getTabCount());
         assertPager(movies.viewPager, movies.fragments, new Class<?>[]{Zefix_TrendingFragment.class, Zefix_NewFragment.class,
                 Zefix_TopFragment.class, Zefix_CamRecordFragment.class, Zefix_HBOMAXFragment.class}, CatalogueTabsTest::movieRows);
+    }
+
+    /** A saved index answer without banners shows none, and the tab goes on to ask for a fresh one. */
+    @Test
+    public void aSavedIndexWithoutBannersIsTakenOnce() {
+        new MovieApplication().attachBaseContext(RuntimeEnvironment.getApplication());
+        PrefsManager.getInstance().put(StringDecoder.decode("", ""), "{\"data\":[]}");
+        for (int[] load : MOVIE_LOADS) MovieDataLoader.cacheHomeModel(1, load[0], load[1], home(0));
+        try {
+            host(Robolectric.buildActivity(FragmentActivity.class).setup().get(), new Zefix_FilmFragment());
+        } catch (RuntimeException requestStopped) {
+            // the fresh request stops at the hidden server host (ServerConfig.getApkServerUrl)
+        }
+        assertTrue(MovieDataLoader.bannerList.isEmpty());
+    }
+
+    /** Requests go to the server host the app holds; it is looked up again only when it has none. */
+    @Test
+    public void requestsGoToTheHeldServerHost() {
+        ServerConfig.serverHost = new Gson().fromJson("{\"apk_s\":\"localhost:8080\"}", ServerHost.class);
+        assertEquals("localhost:8080", ServerConfig.getApkServerUrl(RuntimeEnvironment.getApplication()));
     }
 
     @Test
