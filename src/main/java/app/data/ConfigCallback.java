@@ -27,8 +27,13 @@ public final class ConfigCallback implements Callback {
             String body = response.body().string();
             String startMarker = StringDecoder.decode("", "");
             body = body.substring(body.indexOf(startMarker) + startMarker.length());
-            // fails when the end marker is missing; the part itself is not used
-            body.substring(0, body.indexOf(StringDecoder.decode("", "")));
+            // an answer without the end marker is an error; the part itself is not used
+            int end = body.indexOf(StringDecoder.decode("", ""));
+            if (end < 0) {
+                listener.listener.onError(-1);
+                return;
+            }
+            body.substring(0, end);
             HttpClientHelper.get(StringDecoder.decode("", ""), new TokenCallback(listener));
 
 
