@@ -103,9 +103,7 @@ public class DownloadService extends BaseService {
                 }
             } else if (action.equals(StringDecoder.decode("", ""))) {
                 DownloadSerialQueue manager = getDownloadManager();
-                if (manager.getWorkingTaskId() == 0) {
-                    stopSelf();
-                } else if (!resumeStoredDownloads()) {
+                if (manager.getWorkingTaskId() == 0 && !resumeStoredDownloads()) {
                     stopSelf();
                 }
             }
