@@ -155,7 +155,9 @@ public class PreviewImageActivity extends BaseActivity {
         binding.viewPager.setAdapter(agencyPagerAdapter);
         binding.viewPager.addOnPageChangeListener(new PageSelectedListener());
 
-        updateImageInfo(0);
+        if (!fragments.isEmpty()) {
+            updateImageInfo(0);
+        }
     }
 
     @NeedsPermission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
