@@ -155,6 +155,9 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
 
     @Override
     public final void initData() {
+        if (movix == null) {
+            return;
+        }
 
         Logger2.log(movix.toPrettyJson());
 
