@@ -66,7 +66,7 @@ public class DetailFragment extends alEventFragment {
 			headlineUnfolded.setText(article.title);
 		}
 
-		if (article.content.endsWith(StringDecoder.decode("", ""))) {
+		if (article.content != null && article.content.endsWith(StringDecoder.decode("", ""))) {
 			String plainText = article.content
 					.replace(StringDecoder.decode("", ""), "")
 					.replace(StringDecoder.decode("", ""), "")
