@@ -38,7 +38,7 @@ public final class InterstitialAdManager implements
                 || interstitialAd != null) {
             return;
         }
-        interstitialAd = new MaxInterstitialAd(FilterTypes.rewardedAdUnitId,
+        interstitialAd = new MaxInterstitialAd(FilterTypes.interstitialAdUnitId,
                 FilterTypes.applovinSdk, activity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);
