@@ -22,8 +22,8 @@ public final class AdContainerHolder {
     public static LinearLayout getContainer() {
 
         AdContainerHolder holder = getInstance();
-        if (holder.adContainer == null) {
-            holder.createContainer();
+        if (holder.adLoader.container == null) {
+            if (holder.adContainer == null) holder.createContainer();
             if (holder.adContainer != null) {
                 Activity currentActivity = MovieApplication.instance2.currentActivity;
                 if (currentActivity != null) {
