@@ -97,6 +97,7 @@ public class AdsTest {
         FilterTypes.adsEnabled = true;
         FilterTypes.applovinSdk = null;
         FilterTypes.interstitialEnabled = false;
+        FilterTypes.interstitialAdUnitId = FilterTypes.rewardedAdUnitId = FilterTypes.mrecAdUnitId = "";
         InterstitialManager.instance.interstitialAd = null;
         InterstitialAdManager.instance.interstitialAd = null;
         RewardedManager.instance.rewardedAd = null;
@@ -201,6 +202,18 @@ public class AdsTest {
         InterstitialAdManager.instance.showAd();
         assertEquals(0, interstitial.shown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // no load was queued either
+    }
+
+    @Test
+    public void interstitialAdManagerLoadsAnInterstitialNotTheRewardedUnit() {
+        MainActivity main = screen(MainActivity.class);
+        FilterTypes.applovinSdk = AppLovinSdk.getInstance(main);
+        FilterTypes.interstitialEnabled = true;
+        FilterTypes.interstitialAdUnitId = "interstitial-unit";
+        FilterTypes.rewardedAdUnitId = "rewarded-unit";
+
+        InterstitialAdManager.instance.loadAd(main);
+        assertEquals("interstitial-unit", InterstitialAdManager.instance.interstitialAd.getAdUnitId());
     }
 
     @Test

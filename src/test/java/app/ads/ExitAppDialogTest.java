@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
+import com.applovin.sdk.AppLovinSdk;
 import com.vod.easy.movie.hd.R;
 
 import org.junit.After;
@@ -58,6 +59,18 @@ public class ExitAppDialogTest {
         assertEquals(1, adView.getChildCount());
         assertSame(AdContainerHolder.getInstance().adContainer, adView.getChildAt(0));
         assertTrue(dialog.findViewById(R.id.exit_btn).hasOnClickListeners());
+    }
+
+    @Test
+    public void theExitDialogsMrecLoadsIntoItsContainer() {
+        FilterTypes.applovinSdk = AppLovinSdk.getInstance(main);
+        FilterTypes.interstitialEnabled = true;
+        FilterTypes.mrecAdUnitId = "mrec-unit";
+        main.onBackPressed();
+
+        MrecManager loader = AdContainerHolder.getInstance().adLoader;
+        assertSame(AdContainerHolder.getInstance().adContainer, loader.container);
+        assertSame(loader.mrecView, loader.container.getChildAt(0));
     }
 
     @Test
