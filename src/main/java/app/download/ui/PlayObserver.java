@@ -36,7 +36,7 @@ public final class PlayObserver extends ResponseObserver<RequestPlay, Response, 
 
             Logger2.log(filePlayer);
             Logger2.log(player);
-
+            fragment.playFile(filePlayer);
         } else fragment.playFile(this.player);
         fragment.loadingDialog.dismiss();
     }
