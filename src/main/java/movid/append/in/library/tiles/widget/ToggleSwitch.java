@@ -19,8 +19,8 @@ public class ToggleSwitch extends SwitchCompat {
     @Override
     public void setChecked(boolean z) {
         BeforeCheckedChangeListener beforeCheckedChangeListener = this.beforeCheckedChangeListener;
-        // a listener returning true blocks the change
-        if (beforeCheckedChangeListener == null || !beforeCheckedChangeListener.allowCheckedChange()) {
+        // a listener returning false blocks the change
+        if (beforeCheckedChangeListener == null || beforeCheckedChangeListener.allowCheckedChange()) {
             super.setChecked(z);
         }
     }
