@@ -128,7 +128,7 @@ public class RealmSearchView
         }
     }
 
-    // Schedules a single delayed search when delayed searching is enabled
+    // Schedules a single delayed search, of the text typed by then, when delayed searching is enabled
     private void delaySearchQuery(final String search) {
         if (this.delaySearch) {
             if (this.searchHandler == null) {
@@ -139,7 +139,7 @@ public class RealmSearchView
                 this.searchHandler = new Handler();
                 this.searchHandler.postDelayed(() -> {
                     this.searchHandler = null;
-                    this.adapter.filter(search);
+                    this.adapter.filter(getSearchBarText());
                 }, 300);
             }
         }
