@@ -12,5 +12,6 @@ public final class BaseDialogDismissListener implements DialogInterface.OnDismis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
+        new DialogListener(dialog.context).onDismiss(dialogInterface);
     }
 }
