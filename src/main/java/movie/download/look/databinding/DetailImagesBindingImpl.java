@@ -32,7 +32,7 @@ public class DetailImagesBindingImpl extends DetailImagesBinding {
     }
     private DetailImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[1]
             , (CardView) bindings[4]
             , (FrameLayout) bindings[3]
             );
