@@ -16,6 +16,7 @@ public class ChildSettingFragment extends DashboardFragment implements Refreshab
     public final void addTiles(List<Category> categories) {
         Category general = new Category();
         general.addTile(new NotificationMoviesTile(getContext(), this));
+        categories.add(general);
         Category notification = new Category();
         notification.addTile(new SystemPermissionTile(getContext(), this));
         categories.add(notification);
