@@ -103,14 +103,6 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
 
         PermissionSettings.enabled = true
 
-        //初始化设备列表
-        AirPlayManager.upnpService?.let {
-            it.registry
-                .getDevices()
-                ?.forEach { device ->
-                    onDeviceAdded(device)
-                }
-        }
         AirPlayManager.listeners.run {
             if (!contains(this@Zefix_AirplayActivity)) {
                 add(this@Zefix_AirplayActivity)
@@ -136,6 +128,14 @@ class Zefix_AirplayActivity : AppCompatActivity(), AirPlayListener,
         adapter = RecyclerRelatedAdapter<Any, Any>(this@Zefix_AirplayActivity, deviceModels)
         adapter.itemClickListener = DeviceSelectListener(this)
         recyclerView.adapter = adapter
+        //初始化设备列表
+        AirPlayManager.upnpService?.let {
+            it.registry
+                .getDevices()
+                ?.forEach { device ->
+                    onDeviceAdded(device)
+                }
+        }
         BannerAdLoader().loadBanner(this@Zefix_AirplayActivity, findViewById<ViewGroup?>(R.id.bannerView))
     }
 
