@@ -47,6 +47,7 @@ public final class QueuePoster extends Handler {
                         synchronized (this) {
                             pendingPost = queue.poll();
                             if (pendingPost == null) {
+                                handlerActive = false;
                                 return;
                             }
                         }
