@@ -85,6 +85,8 @@ public final class DetailApi {
                                 e.printStackTrace();
                                 callback.onError(1);
                             }
+                        } else {
+                            callback.onError(0);
                         }
                     }
                 });
@@ -137,6 +139,8 @@ public final class DetailApi {
                                 e.printStackTrace();
                                 callback.onError(1);
                             }
+                        } else {
+                            callback.onError(0);
                         }
                     }
                 });

@@ -62,6 +62,8 @@ public final class UserInfoCallback implements Callback {
                 e.printStackTrace();
                 if (listener != null) listener.onError(1);
             }
+        } else {
+            if (listener != null) listener.onError(0);
         }
     }
 }
