@@ -87,7 +87,7 @@ public final class HttpClientHelper {
         String key2 = StringDecoder.decode("", "");
         ServerHost serverHost1 = ServerConfig.serverHost;
         if (serverHost1 != null && !TextUtils.isEmpty(serverHost1.getKey2()))
-            key = ServerConfig.serverHost.getKey2();
+            key2 = ServerConfig.serverHost.getKey2();
         String apk = StringDecoder.decode("", "");
         ServerHost serverHost2 = ServerConfig.serverHost;
         if (serverHost2 != null && !TextUtils.isEmpty(serverHost2.getApk()))
