@@ -102,6 +102,7 @@ public final class AppConfigHolder {
         return serverHost;
     }
     public static List pickRandomHost(List list) {
+        list = new ArrayList<>(list);
         List newList = new ArrayList<>();
         if (list.size() <= 1) {
             return list;

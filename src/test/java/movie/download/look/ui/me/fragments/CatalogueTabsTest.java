@@ -66,6 +66,7 @@ public class CatalogueTabsTest {
         MovieDataLoader.tvShowCode1000011 = MovieDataLoader.tvShowCode1000012 = MovieDataLoader.tvShowCode1000050 = null;
         MovieDataLoader.bannerList = null;
         AppConfigHolder.getInstance().checkBean.filter = null;
+        AppConfigHolder.getInstance().checkBean.hosts = null;
         ServerConfig.serverHost = null;
         PrefsManager.instance = null;
         MovieApplication.instance = null;
@@ -160,6 +161,16 @@ public class CatalogueTabsTest {
     public void requestsGoToTheHeldServerHost() {
         ServerConfig.serverHost = new Gson().fromJson("{\"apk_s\":\"localhost:8080\"}", ServerHost.class);
         assertEquals("localhost:8080", ServerConfig.getApkServerUrl(RuntimeEnvironment.getApplication()));
+
+        // with none held, one of the config's hosts is picked and saved, and the next lookup keeps to it
+        ArrayList<ServerHost> hosts = new Gson().fromJson("[{\"apk_s\":\"a:1\"},{\"apk_s\":\"b:1\"},{\"apk_s\":\"c:1\"}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<ServerHost>>() {}.getType());
+        AppConfigHolder.getInstance().checkBean.hosts = hosts;
+        ServerConfig.serverHost = null;
+        String picked = ServerConfig.getApkServerUrl(RuntimeEnvironment.getApplication());
+        ServerConfig.serverHost = null;
+        assertEquals(picked, ServerConfig.getApkServerUrl(RuntimeEnvironment.getApplication()));
+        assertEquals(3, hosts.size());
     }
 
     @Test
