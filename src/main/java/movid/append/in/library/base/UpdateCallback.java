@@ -42,7 +42,7 @@ public final class UpdateCallback implements Callback {
         String body = response.body().string();
 
         try {
-            CheckBean parsed = new Gson().fromJson(body, CheckBean.class);
+            CheckBean parsed = response.isSuccessful() ? new Gson().fromJson(body, CheckBean.class) : null;
             if (parsed != null) {
                 // merge fields into the existing instance on the holder
                 CheckBean target = configHolder.checkBean;
