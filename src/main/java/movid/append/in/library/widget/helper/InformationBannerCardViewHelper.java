@@ -167,9 +167,9 @@ public class InformationBannerCardViewHelper
 
         if (informationBanner != null) {
             String actionType = informationBanner.getActionType();
-            if (actionType.equals(StringDecoder.decode("", ""))) {
+            if (StringDecoder.decode("", "").equals(actionType)) {
                 EventBus.getDefault().post(new TargetClickEvent(informationBanner));
-            } else if (actionType.equals(StringDecoder.decode("", ""))) {
+            } else if (StringDecoder.decode("", "").equals(actionType)) {
                 if (!TextUtils.isEmpty(informationBanner.getItem())) {
 
                     // Opens the banner link, adding the prefix when it is missing
