@@ -55,13 +55,19 @@ public final class NotificationPermissionHelper {
                         intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         intent.putExtra(StringDecoder.decode("", ""), activityContext.getPackageName());
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivitySafely(activityContext, intent);
+                        try {
+                            startActivitySafely(activityContext, intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
 
                         Intent intent4 = new Intent(StringDecoder.decode("", ""));
                         intent4.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         intent4.putExtra(StringDecoder.decode("", ""), activityContext.getPackageName());
                         intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivitySafely(activityContext, intent4);
+                        try {
+                            startActivitySafely(activityContext, intent4);
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
                 } else {
                     Intent intent = new Intent();
