@@ -46,7 +46,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         if (fileLocal.exists()) {
             filePlayer.setUrl(FilePaths.getLocalPath(filePlayer));
             if (AppUtils.isNetworkConnected(fragment.getContext())) {
-                ApiCall<RequestPlay,Response,ResponsePlay> playTask = new PlayRequest(movix.getId());
+                ApiCall<RequestPlay,Response,ResponsePlay> playTask = new PlayRequest(filePlayer.getId());
                 fragment.loadingDialog.show();
                 CompositeDisposable disposable = fragment.getCompositeDisposable();
                 PlayObserver playObserver = new PlayObserver(fragment,movix,filePlayer);

@@ -245,9 +245,11 @@ public class FilePlayer extends BaseGson {
 
     public Movix getMovix() {
         RealmSession<MovixSearchRealm> realmSession = new RealmSession<>(MovixSearchRealm.class);
-        MovixSearchRealm movixSearchRealm = realmSession.findById(id);
-        Movix movix = movixSearchRealm.getMovix();
-        realmSession.close();
-        return movix;
+        try {
+            MovixSearchRealm movixSearchRealm = realmSession.findById(id);
+            return movixSearchRealm == null ? null : movixSearchRealm.getMovix();
+        } finally {
+            realmSession.close();
+        }
     }
 }
