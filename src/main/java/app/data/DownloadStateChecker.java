@@ -182,6 +182,10 @@ public final class DownloadStateChecker {
                         zipFile.close();
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        if (callback != null) {
+                            callback.onError(1);
+                        }
+                        return;
                     }
                     // 到此就可以读取文件了
                     if (callback != null) {
