@@ -317,7 +317,7 @@ public final class DownloadNotification {
                 context,
                 0,
                 DownloadService.newPauseIntent(context),
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(
             R.id.actionPause,
             pauseDownload
@@ -331,7 +331,7 @@ public final class DownloadNotification {
             PendingIntent.getForegroundService(context2,
             0,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(
             R.id.actionCancel,
             cancelPendingIntent
@@ -345,7 +345,7 @@ public final class DownloadNotification {
                 context3,
                 0,
                 resumeIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(
             R.id.actionResume,
             resumePendingIntent
@@ -363,7 +363,7 @@ public final class DownloadNotification {
             );
             int w = Math.round(bitmap.getWidth() * factor);
             int h = Math.round(bitmap.getHeight() * factor);
-            poster = factor >= 1 ? bitmap : Bitmap.createScaledBitmap(bitmap, w, h, false);
+            poster = factor >= 1 ? bitmap.copy(bitmap.getConfig(), false) : Bitmap.createScaledBitmap(bitmap, w, h, false);
         }
 
         @Override

@@ -73,7 +73,7 @@ public class alPushNotification extends BaseGson {
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
         );
-        return PendingIntent.getActivity(context, 30000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, 30000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
 
