@@ -17,6 +17,7 @@ import movie.download.look.services.DownloadService;
 import movie.download.look.utils.StorageUtil;
 
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 
 import utils.Logger2;
 
@@ -39,8 +40,9 @@ public class DownloadWork extends Worker {
                         DateTime dt = new DateTime(file.lastModified());
                         DateTime now = new DateTime();
                         // files older than the clean-up period
-                        if (dt.getDayOfYear() + cleanDays <= now.getDayOfYear()) {
+                        if (Days.daysBetween(dt.toLocalDate(), now.toLocalDate()).getDays() >= cleanDays) {
                             Logger2.logCleanedFile(file.lastModified());
+                            file.delete();
                         }
                     }
                 }
