@@ -85,6 +85,10 @@ public final class AriaManager {
         }
     }
 
+    public synchronized void unRegister(Object owner) {
+        listeners.removeIf(l -> l[0] == owner);
+    }
+
     public synchronized void register(Object owner) {
         for (Object[] l : listeners) if (l[0] == owner) return;
         String name = owner.getClass().getName() + "$$DownloadListenerProxy";

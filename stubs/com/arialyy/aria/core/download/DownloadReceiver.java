@@ -21,6 +21,11 @@ public class DownloadReceiver {
         manager.register(owner);
     }
 
+    /** Drops the owner's listener proxy. */
+    public void unRegister() {
+        manager.unRegister(owner);
+    }
+
     /** A new task for the URL (an http(s) or ftp URL). */
     public HttpNormalTarget load(String url) {
         DownloadEntity entity = new DownloadEntity();

@@ -220,6 +220,7 @@ public class DownloadVideoActivity
   {
     super.onDestroy();
     org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+    Aria.download(this).unRegister();
   }
 
   public final void loadCompletedTasks()

@@ -230,5 +230,6 @@ public class DownloadingActivity extends AppCompatActivity implements Downloadin
     public final void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        downloadReceiver.unRegister();
     }
 }
