@@ -6,7 +6,10 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.tasks.ActionRunnable;
 import codec.StringDecoder;
@@ -23,24 +26,25 @@ import okhttp3.Response;
  */
 public final class M3u8Fetcher {
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static boolean fetching = false;
+    public static final Set<String> fetching = Collections.synchronizedSet(new HashSet<>());
     public static OkHttpClient httpClient = new OkHttpClient.Builder().build();
 
     public static void fetch(final String url, final M3u8Listener listener) {
-        if (fetching) {
+        Request request = new Request.Builder().url(url).get().build();
+        if (!fetching.add(url)) {
+            mainHandler.post(listener::onFailure);
             return;
         }
-        Request request = new Request.Builder().url(url).get().build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(listener::onFailure);
-                fetching = false;
+                fetching.remove(url);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                fetching = false;
+                fetching.remove(url);
                 HashMap<String, M3U8ListInfoBean> listInfoBeans = new HashMap<>();
                 if (response.isSuccessful()) {
                     String body = response.body().string();
@@ -98,10 +102,11 @@ public final class M3u8Fetcher {
                         mainHandler.post(new ActionRunnable(listener, 4));
                         return;
                     }
+                } else {
+                    mainHandler.post(listener::onFailure);
                 }
             }
         });
-        fetching = true;
     }
 
     /** Hands the variant with the highest bandwidth to the listener, its URL resolved against the playlist's. */

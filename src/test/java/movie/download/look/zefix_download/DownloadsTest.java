@@ -174,9 +174,8 @@ public class DownloadsTest {
     @Test
     public void deletesOnlyTheSelectedDownload() throws Exception {
         startMovie("a", null);
-        waitFor(() -> complete("a"));
-        startMovie("b", null);
-        waitFor(() -> complete("b"));
+        startMovie("b", null); // started together, each gets its own playlist
+        waitFor(() -> complete("a") && complete("b"));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
@@ -187,7 +186,7 @@ public class DownloadsTest {
         list.setAdapter(adapter); // as DownloadVideoActivity.loadCompletedTasks
         adapter.toggleSelectMode(); // "edit"
         shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(adapter.data.indexOf(adapter.infoMap.get("a").absEntity)).itemView.performClick();
         assertEquals(1, selected[0]);
         assertTrue(adapter.infoMap.get("a").isSelect);
         assertFalse(adapter.infoMap.get("b").isSelect);
