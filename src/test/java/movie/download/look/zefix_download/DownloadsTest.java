@@ -13,12 +13,15 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.arialyy.aria.core.Aria;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
+import com.vod.easy.movie.hd.R;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -37,6 +40,10 @@ import movie.download.look.base.MovieApplication;
 import movie.download.look.ui.activities.Zefix_VipActivity;
 import movie.download.look.ui.me.PlayCurrentListener;
 import movie.download.look.ui.me.Zefix_DetailActivity;
+import movie.download.look.ui.me.Zefix_Tv_DetailActivity;
+import movie.download.look.ui.me.holder.Zefix_EpisodeHolder;
+import movie.download.look.ui.me.model.My_EpsListModel;
+import movie.download.look.ui.me.model.TvDetailModel;
 import movie.download.look.zefix_download.adapter.DownloadedAdapter;
 import movie.download.look.zefix_download.bean.MovieTVInfoBean;
 
@@ -147,6 +154,19 @@ public class DownloadsTest {
         new DownloadServiceConnection().onServiceConnected(null, service.onBind(null));
         assertEquals(2, DownloadStateChecker.getDownloadState("tv7", "2", "31"));
         assertEquals(0, DownloadStateChecker.getDownloadState("tv7", "2", "32"));
+
+        // the episode row: its download icon acts only for an episode not downloaded, even when the row is reused
+        Zefix_Tv_DetailActivity show = Robolectric.buildActivity(Zefix_Tv_DetailActivity.class).get();
+        show.tvDetail = new Gson().fromJson("{\"id\":\"tv7\",\"ssn_list\":[{\"id\":2}]}", TvDetailModel.class);
+        show.seasonIndex = 0;
+        Zefix_EpisodeHolder row = new Zefix_EpisodeHolder(LayoutInflater.from(show).inflate(R.layout.layout_item_epslist, null));
+        My_EpsListModel item = new My_EpsListModel();
+        item.setId(32);
+        row.bindWithPosition(item, 0);
+        assertEquals(0, row.downloadStateView.getTag());
+        item.setId(31);
+        row.bindWithPosition(item, 1);
+        assertNull(row.downloadStateView.getTag());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class Zefix_EpisodeHolder<T, V> extends Zefix_BaseHolder {
         String seasonId = activity.currentSeasonId();
         int downloadState = DownloadStateChecker.getDownloadState("" + tvId, "" + seasonId, new StringBuilder("").append(item.getId()).toString());
         // 1: downloading, 2: downloaded, anything else: not downloaded yet
+        downloadStateView.setTag(null);
         switch (downloadState) {
             case 1:
                 downloadStateView.setImageDrawable(downloadStateView.getContext().getDrawable(R.drawable.ic_download_state_ing));
