@@ -66,6 +66,8 @@ public final class UserInfoRefreshCallback implements Callback {
                 e.printStackTrace();
                 if (listener != null) listener.onError(1);
             }
+        } else if (listener != null) {
+            listener.onError(0);
         }
     }
 }
