@@ -30,6 +30,12 @@ public final class TimeoutInputStream extends BufferedInputStream {
     }
 
     @Override
+    public final int read() throws IOException {
+        byte[] one = new byte[1];
+        return read(one, 0, 1) == 1 ? one[0] & 0xff : -1;
+    }
+
+    @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         int n;
         int res = 0;
