@@ -32,7 +32,7 @@ public class BadgeView extends AppCompatImageView {
     }
 
     public final void init(Context context) {
-        textSize = dpToPx(1);
+        textSize = dpToPx(10);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(textColor);
