@@ -54,6 +54,7 @@ import movie.download.look.utils.FilePaths;
 import app.download.ui.ActionClickListener;
 import app.download.ui.BackPressClickListener;
 import app.download.ui.DetailDownloadCallback;
+import app.download.ui.DownloadPermissions;
 import app.download.ui.DetailPlayClickListener;
 import listeners.DownloadActionListener;
 import app.download.ui.NoopDetailClickListener;
@@ -112,6 +113,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.PermissionUtils;
 import permissions.dispatcher.RuntimePermissions;
 
 import retrofit2.Response;
@@ -434,7 +436,8 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
         Logger2.log(event);
         pendingPlayer = event.getFilePlayer();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || PermissionUtils.hasSelfPermissions(getContext(), DownloadPermissions.PERMISSIONS)) {
 
             if (adsWatched) {
                 downloadFile(pendingPlayer);
@@ -448,8 +451,18 @@ public class DetailFragment extends BasePlayerFragment<FragmentDetailBinding> {
                 rewardDialog.showDialog(getActivity());
             }
 
+        } else {
+            requestPermissions(DownloadPermissions.PERMISSIONS, 1);
         }
 
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && PermissionUtils.verifyPermissions(grantResults)) {
+            onClickedDownloadEventBus(new ClickedDownloadEventBus(pendingPlayer));
+        }
     }
 
     @Override
