@@ -242,5 +242,13 @@ public class DownloadFragment extends BasePlayerFragment<FragmentDownloadBinding
     }
   }
 
+  @Override
+  public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    if (requestCode == 1 && PermissionUtils.verifyPermissions(grantResults)) {
+      loadDownloads();
+    }
+  }
+
   public static final int INITIAL_INDEX = 0;
 }
