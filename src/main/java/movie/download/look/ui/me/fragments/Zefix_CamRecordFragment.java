@@ -77,7 +77,7 @@ public class Zefix_CamRecordFragment extends Zefix_BaseFragment {
     }
 
     public static void refreshAdapter(Zefix_CamRecordFragment camcorder) {
-        if (null != camcorder.recyclerView && null != MovieDataLoader.homeCode1014 && MovieDataLoader.homeCode1014.getFilter_minfo().size() != 0) {
+        if (null != camcorder.recyclerView && null != MovieDataLoader.homeCode1014 && null != MovieDataLoader.homeCode1014.getFilter_minfo() && MovieDataLoader.homeCode1014.getFilter_minfo().size() != 0) {
             camcorder.recyclerView.post(new CamRecordUpdateTask(camcorder));
         }
     }

@@ -79,7 +79,7 @@ public class Zefix_HBOMAXFragment extends Zefix_BaseFragment {
     }
 
     public static void refreshAdapter(Zefix_HBOMAXFragment fragment) {
-        if (null != fragment.recyclerView && null != MovieDataLoader.homeCode401 && MovieDataLoader.homeCode401.getFilter_minfo().size() != 0) {
+        if (null != fragment.recyclerView && null != MovieDataLoader.homeCode401 && null != MovieDataLoader.homeCode401.getFilter_minfo() && MovieDataLoader.homeCode401.getFilter_minfo().size() != 0) {
             fragment.recyclerView.post(new HboUpdateTask(fragment));
         }
     }

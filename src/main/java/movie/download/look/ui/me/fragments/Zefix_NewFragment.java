@@ -44,7 +44,7 @@ public class Zefix_NewFragment extends Zefix_BaseFragment {
     public RecyclerRelatedAdapter adapter;
 
     public static void applyHomeData(Zefix_NewFragment fragment) {
-        if (fragment.recyclerView != null && MovieDataLoader.homeTypeThree != null && MovieDataLoader.homeTypeThree.getFilter_minfo().size() != 0) {
+        if (fragment.recyclerView != null && MovieDataLoader.homeTypeThree != null && MovieDataLoader.homeTypeThree.getFilter_minfo() != null && MovieDataLoader.homeTypeThree.getFilter_minfo().size() != 0) {
             fragment.recyclerView.post(new NewReloadRunnable(fragment));
         }
     }

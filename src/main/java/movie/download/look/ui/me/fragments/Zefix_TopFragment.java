@@ -44,7 +44,7 @@ public class Zefix_TopFragment extends Zefix_BaseFragment {
     }
 
     public static void applyHomeData(Zefix_TopFragment fragment) {
-        if (fragment.recyclerView != null && MovieDataLoader.homeTypeTwo != null && MovieDataLoader.homeTypeTwo.getFilter_minfo().size() != 0) {
+        if (fragment.recyclerView != null && MovieDataLoader.homeTypeTwo != null && MovieDataLoader.homeTypeTwo.getFilter_minfo() != null && MovieDataLoader.homeTypeTwo.getFilter_minfo().size() != 0) {
             fragment.recyclerView.post(new TopReloadRunnable(fragment));
         }
     }

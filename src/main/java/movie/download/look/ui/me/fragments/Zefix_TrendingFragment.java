@@ -106,7 +106,7 @@ public class Zefix_TrendingFragment extends Zefix_BaseFragment {
     }
 
     public final void notifyIfLoaded() {
-        if (recyclerView != null && MovieDataLoader.homeTypeOne != null && MovieDataLoader.homeTypeOne.getFilter_minfo().size() != 0) {
+        if (recyclerView != null && MovieDataLoader.homeTypeOne != null && MovieDataLoader.homeTypeOne.getFilter_minfo() != null && MovieDataLoader.homeTypeOne.getFilter_minfo().size() != 0) {
             Message msg = new Message();
             msg.what = 1;
             handler.sendMessage(msg);

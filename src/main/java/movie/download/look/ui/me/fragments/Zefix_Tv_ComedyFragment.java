@@ -78,7 +78,7 @@ public class Zefix_Tv_ComedyFragment extends Zefix_BaseFragment {
     }
 
     public static void postFilterUpdate(Zefix_Tv_ComedyFragment self) {
-        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000012 == null || MovieDataLoader.tvShowCode1000012.getFilter_tinfo().size() == 0)
+        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000012 == null || MovieDataLoader.tvShowCode1000012.getFilter_tinfo() == null || MovieDataLoader.tvShowCode1000012.getFilter_tinfo().size() == 0)
             return;
         self.recyclerView.post(new ComedyUpdateTask(self));
     }

@@ -77,7 +77,7 @@ public class Zefix_Tv_CrimeFragment extends Zefix_BaseFragment {
         }
     }
     public static void postFilterUpdate(Zefix_Tv_CrimeFragment self){
-        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000011 == null || MovieDataLoader.tvShowCode1000011.getFilter_tinfo().size() == 0)
+        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000011 == null || MovieDataLoader.tvShowCode1000011.getFilter_tinfo() == null || MovieDataLoader.tvShowCode1000011.getFilter_tinfo().size() == 0)
             return;
         self.recyclerView.post(new CrimeUpdateRunnable(self));
     }

@@ -79,7 +79,7 @@ public class Zefix_Tv_HBOMAXFragment extends Zefix_BaseFragment {
         }
     }
     public static void postFilterUpdate(Zefix_Tv_HBOMAXFragment self){
-        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000050 == null || MovieDataLoader.tvShowCode1000050.getFilter_tinfo().size() == 0)
+        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000050 == null || MovieDataLoader.tvShowCode1000050.getFilter_tinfo() == null || MovieDataLoader.tvShowCode1000050.getFilter_tinfo().size() == 0)
             return;
         self.recyclerView.post(new HbomaxReloadRunnable(self));
 

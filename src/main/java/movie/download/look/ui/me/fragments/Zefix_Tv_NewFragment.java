@@ -78,7 +78,7 @@ public class Zefix_Tv_NewFragment extends Zefix_BaseFragment {
         }
     }
     public static void postFilterUpdate(Zefix_Tv_NewFragment self){
-        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000004 == null || MovieDataLoader.tvShowCode1000004.getFilter_tinfo().size() == 0)
+        if (self.recyclerView == null || MovieDataLoader.tvShowCode1000004 == null || MovieDataLoader.tvShowCode1000004.getFilter_tinfo() == null || MovieDataLoader.tvShowCode1000004.getFilter_tinfo().size() == 0)
             return;
         self.recyclerView.post(new NewUpdateTask(self));
 

@@ -50,7 +50,7 @@ public class Zefix_Tv_TopFragment extends Zefix_BaseFragment {
 
     public static void postAdapterRefresh(Zefix_Tv_TopFragment fragment) {
         if (fragment.recyclerView == null) return;
-        if (MovieDataLoader.tvShowCode1000003 == null || MovieDataLoader.tvShowCode1000003.getFilter_tinfo().size() == 0)
+        if (MovieDataLoader.tvShowCode1000003 == null || MovieDataLoader.tvShowCode1000003.getFilter_tinfo() == null || MovieDataLoader.tvShowCode1000003.getFilter_tinfo().size() == 0)
             return;
         fragment.recyclerView.post(new TopUpdateTask(fragment));
     }

@@ -95,7 +95,7 @@ public class Zefix_Tv_TrendingFragment extends Zefix_BaseFragment {
     }
 
     public final void refreshAdapterAsync() {
-        if (recyclerView == null || MovieDataLoader.tvShowDefault == null || MovieDataLoader.tvShowDefault.getFilter_tinfo().size() == 0)
+        if (recyclerView == null || MovieDataLoader.tvShowDefault == null || MovieDataLoader.tvShowDefault.getFilter_tinfo() == null || MovieDataLoader.tvShowDefault.getFilter_tinfo().size() == 0)
             return;
 
         recyclerView.post(new Runnable() {
