@@ -12,22 +12,26 @@ import movid.append.in.facebook.ads.model.FilePlayer;
 import movie.download.look.network.model.Download;
 
 /**
- * Names of downloaded files. A file's name carries the title id, the resolution and the address it is
- * fetched from, so that an unfinished download can be read back from its marker file and resumed.
+ * Names of downloaded files. A file's name carries the title id, the resolution and (the start of) the
+ * address it is fetched from, so that an unfinished download can be read back from its marker file and resumed.
  */
 public final class FilePaths {
     public static final String MARKER_SUFFIX = StringDecoder.decode("", "");
     public static final String DOWNLOAD_SUFFIX = StringDecoder.decode("", "");
     private static final String SEPARATOR = "@";
     private static final int NAME_FLAGS = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+    /** A name keeps at most this many characters of the address (a multiple of 4, so that a cut part
+     * reads back and encodes to itself), to stay under the file system's 255-byte name limit. */
+    private static final int MAX_ADDRESS_CHARS = 160;
 
     private FilePaths() {
     }
 
     public static String getFileName(FilePlayer player) {
         String url = player.getUrl() == null ? "" : player.getUrl();
+        String address = Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), NAME_FLAGS);
         return player.getId() + SEPARATOR + player.getResolution() + SEPARATOR
-                + Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), NAME_FLAGS);
+                + address.substring(0, Math.min(address.length(), MAX_ADDRESS_CHARS));
     }
 
     public static String getPath(FilePlayer player) {
